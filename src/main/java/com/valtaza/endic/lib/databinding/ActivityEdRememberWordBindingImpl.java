@@ -1,0 +1,125 @@
+package com.valtaza.endic.lib.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import gzjm.jsaf.daa.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Binding with a single include, top title in slot 2, and no variables.
+ */
+public class ActivityEdRememberWordBindingImpl extends ActivityEdRememberWordBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    public static final android.util.SparseIntArray viewIdMap;
+    static {
+        // Five slots: root and container at 0 and 1, the include at 2, and views found by id at 3
+        // and 4.
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        includedLayouts.setIncludes(1, 
+            new String[] {"layout_ed_top_title"},
+            new int[] {2},
+            new int[] {R.layout.layout_ed_top_title});
+        viewIdMap = new android.util.SparseIntArray();
+        viewIdMap.put(R.id.flContainer, 3);
+        viewIdMap.put(R.id.rlEv1Container, 4);
+    }
+
+    public ActivityEdRememberWordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 5 must match includedLayouts, since the constructor reads index 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    }
+    private ActivityEdRememberWordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, id 0, is topTitleBinding.
+        super(bindingComponent, root, 1
+            , (stark.common.basic.view.container.StkFrameLayout) bindings[3]
+            , (com.valtaza.endic.lib.databinding.LayoutEdTopTitleBinding) bindings[2]
+            , (android.widget.RelativeLayout) bindings[4]
+            );
+        setContainedBinding(this.topTitleBinding);
+        ((StkLinearLayout) bindings[0]).setTag(null);
+        ((StkLinearLayout) bindings[1]).setTag(null);
+        setRootTag(root);
+        // Runs after topTitleBinding is set, because invalidateAll calls into it.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Here 0x2 is the invalidateAll bit, because 0x1 belongs to the single include.
+                mDirtyFlags = 0x2L;
+        }
+        topTitleBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Pending if this binding's flags or the include's are set.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topTitleBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so any id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topTitleBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only field 0 exists, and anything else is unhandled.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopTitleBinding((com.valtaza.endic.lib.databinding.LayoutEdTopTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTopTitleBinding(com.valtaza.endic.lib.databinding.LayoutEdTopTitleBinding TopTitleBinding, int fieldId) {
+        // field id 0 stands for the whole included binding
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Cleared under the lock before the child runs, so changes made during the pass are
+            // kept.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(topTitleBinding);
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): topTitleBinding
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
+}

@@ -1,0 +1,126 @@
+package com.valtaza.endic.lib.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import gzjm.jsaf.daa.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Binding for a tabbed list with the top-title include in slot 2 and no variables.
+ */
+public class ActivityEdWordListBindingImpl extends ActivityEdWordListBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    public static final android.util.SparseIntArray viewIdMap;
+    static {
+        // Six slots: tabLayout at 3, viewPager at 4 and rlEv1Container at 5, matching the casts.
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        includedLayouts.setIncludes(1, 
+            new String[] {"layout_ed_top_title"},
+            new int[] {2},
+            new int[] {R.layout.layout_ed_top_title});
+        viewIdMap = new android.util.SparseIntArray();
+        viewIdMap.put(R.id.tabLayout, 3);
+        viewIdMap.put(R.id.viewPager, 4);
+        viewIdMap.put(R.id.rlEv1Container, 5);
+    }
+
+    public ActivityEdWordListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 6 must cover index 5, or the constructor reads past the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
+    }
+    private ActivityEdWordListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, id 0, is topTitleBinding.
+        super(bindingComponent, root, 1
+            , (com.valtaza.endic.lib.databinding.LayoutEdTopTitleBinding) bindings[2]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            );
+        setContainedBinding(this.topTitleBinding);
+        ((StkLinearLayout) bindings[0]).setTag(null);
+        ((StkLinearLayout) bindings[1]).setTag(null);
+        setRootTag(root);
+        // Runs after topTitleBinding is set, because invalidateAll uses it.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the invalidateAll bit, and 0x1 is reserved for the include.
+                mDirtyFlags = 0x2L;
+        }
+        topTitleBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Pending if this binding's flags or the child's are set.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topTitleBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so every id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topTitleBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only field 0 is observed, and anything else returns false.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopTitleBinding((com.valtaza.endic.lib.databinding.LayoutEdTopTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTopTitleBinding(com.valtaza.endic.lib.databinding.LayoutEdTopTitleBinding TopTitleBinding, int fieldId) {
+        // field id 0 stands for the whole included binding
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Cleared under the lock before the child runs, so changes made during the pass set
+            // the flag again.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(topTitleBinding);
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): topTitleBinding
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
+}

@@ -1,0 +1,110 @@
+package com.valtaza.endic.lib.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.module.b;
+import com.valtaza.endic.lib.databinding.ActivityEdLookExplainBinding;
+import com.valtaza.endic.lib.model.EnDataManager;
+import com.valtaza.endic.lib.model.Pronouncer;
+import com.valtaza.endic.lib.model.bean.EnWord;
+import com.valtaza.endic.lib.model.util.EnDicUtil;
+
+import gzjm.jsaf.daa.R;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.ActivityUtil;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.StatusBarUtils;
+
+public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExplainBinding> {
+    private boolean isWordOriStared = false;
+    private boolean isWordStared = false;
+    private EnWord mWord;
+
+    private void backClick(View view) {
+        onBackPressed();
+    }
+
+    public static void start(@NonNull Object ctx, @NonNull EnWord word, Integer requestCode) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", word);
+        ActivityUtil.startActivityForRet(ctx, LookExplainActivity.class, bundle, requestCode);
+    }
+
+    @Override
+    public void initData() {
+        EnWord word = (EnWord) getIntent().getSerializableExtra("data");
+        this.mWord = word;
+        if (word == null) {
+            return;
+        }
+        boolean wordStared = EnDataManager.getInstance().isWordStared(this.mWord);
+        this.isWordStared = wordStared;
+        this.isWordOriStared = wordStared;
+        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.starImage.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.wordTextView.setText(this.mWord.word_name);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.phoneticEnTextView.setText(EnDicUtil.getWordPhEn(this.mWord));
+        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.phoneticAmTextView.setText(EnDicUtil.getWordPhAm(this.mWord));
+        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.meanTextView.setText(EnDicUtil.getMeanStr(this.mWord.getMeanList(), "\n"));
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityEdLookExplainBinding) this.mDataBinding).contentView);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).topTitleBinding.backView.setOnClickListener(new b(this));
+        ((ActivityEdLookExplainBinding) this.mDataBinding).topTitleBinding.titleView.setText(R.string.ed_look);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.britishSpeakView.setOnClickListener(this);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.americanSpeakView.setOnClickListener(this);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.starImage.setOnClickListener(this);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.hiddenView.setVisibility(8);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (this.isWordStared != this.isWordOriStared) {
+            Intent intent = new Intent();
+            intent.putExtra("data", this.mWord);
+            setResult(-1, intent);
+            finish();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (this.mWord == null || FastClickUtil.isFastClick()) {
+            return;
+        }
+        if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.britishSpeakView) {
+            Pronouncer.getInstance().playByEn(this.mWord.word_name);
+        } else if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.americanSpeakView) {
+            Pronouncer.getInstance().playByAm(this.mWord.word_name);
+        } else if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.starImage) {
+            if (this.isWordStared) {
+                EnDataManager.getInstance().unStarWord(this.mWord);
+                this.isWordStared = false;
+            } else {
+                EnDataManager.getInstance().starWord(this.mWord);
+                this.isWordStared = true;
+            }
+            ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.starImage.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        StatusBarUtils.setSystemStatusTextColor(true, this);
+        return R.layout.activity_ed_look_explain;
+    }
+
+    // Called by the back button's click listener.
+    public static void performBackClick(LookExplainActivity activity, View view) {
+        activity.backClick(view);
+    }
+}

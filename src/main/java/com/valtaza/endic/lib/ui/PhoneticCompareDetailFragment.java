@@ -1,0 +1,119 @@
+package com.valtaza.endic.lib.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.a;
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.valtaza.endic.lib.databinding.FragmentEdPhoneticCompareDetailBinding;
+import com.valtaza.endic.lib.model.EnAudioPlayer;
+import com.valtaza.endic.lib.model.bean.PhoneticCompare;
+
+import gzjm.jsaf.daa.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.sound.SimpleAudioPlayer;
+
+public class PhoneticCompareDetailFragment extends BaseNoModelFragment<FragmentEdPhoneticCompareDetailBinding> {
+
+    private EnAudioPlayer mAudioPlayer;
+    private ImageView mIvPlayingView;
+    private PhoneticCompare mPhoneticCompare;
+
+    public static PhoneticCompareDetailFragment newInstance(@NonNull PhoneticCompare compare) {
+        PhoneticCompareDetailFragment fragment = new PhoneticCompareDetailFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", compare);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    private void playAudio(@NonNull String phonetic, @NonNull ImageView imageView) {
+        ImageView playingView = this.mIvPlayingView;
+        if (playingView != null && playingView != imageView) {
+            playingView.setImageResource(R.drawable.ic_ed_voice_s);
+        }
+        this.mIvPlayingView = imageView;
+        if (this.mAudioPlayer == null) {
+            EnAudioPlayer instance = EnAudioPlayer.getInstance();
+            this.mAudioPlayer = instance;
+            instance.setListener(new SimpleAudioPlayer.IListener() {
+                @Override
+                public void onPlayEnd() {
+                    if (!PhoneticCompareDetailFragment.this.isAdded()) {
+                        return;
+                    }
+                    PhoneticCompareDetailFragment.this.mIvPlayingView.setImageResource(R.drawable.ic_ed_voice_s);
+                }
+
+                @Override
+                public void onPlayErr() {
+                    onPlayEnd();
+                }
+
+                @Override
+                public void onPlayStart() {
+                    if (!PhoneticCompareDetailFragment.this.isAdded()) {
+                        return;
+                    }
+                    Glide.with(PhoneticCompareDetailFragment.this.mIvPlayingView).asGif().load(Integer.valueOf(R.drawable.ic_ed_playing)).into(PhoneticCompareDetailFragment.this.mIvPlayingView);
+                }
+            });
+        }
+        this.mAudioPlayer.playPhonetic(phonetic);
+    }
+
+    private void stopAudio() {
+        EnAudioPlayer audioPlayer = this.mAudioPlayer;
+        if (audioPlayer != null) {
+            audioPlayer.release();
+        }
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).rootView);
+        Bundle arguments = getArguments();
+        if (arguments == null) {
+            return;
+        }
+        PhoneticCompare compare = (PhoneticCompare) arguments.getSerializable("data");
+        if (compare == null) {
+            return;
+        }
+        this.mPhoneticCompare = compare;
+        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPhoneticTextView.setText(a.a("").append(compare.phonetic1.title).append("]").toString());
+        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPhoneticTextView.setText(a.a("").append(compare.phonetic2.title).append("]").toString());
+        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).compareTextView.setText(compare.compareContent);
+        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPlayButton.setOnClickListener(this);
+        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPlayButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v == ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPlayButton) {
+            playAudio(this.mPhoneticCompare.phonetic1.title, ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPlayImage);
+        } else if (v == ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPlayButton) {
+            playAudio(this.mPhoneticCompare.phonetic2.title, ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPlayImage);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        stopAudio();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_ed_phonetic_compare_detail;
+    }
+}

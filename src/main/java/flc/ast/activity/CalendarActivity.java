@@ -1,0 +1,343 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.m;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.endic.lib.model.bean.DayLearnRec;
+import com.valtaza.endic.lib.model.db.DayLearnRecHelper;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.MonthAdapter;
+import flc.ast.adapter.WeekAdapter;
+import flc.ast.bean.CalendarBean;
+import flc.ast.bean.EnWordBean;
+import flc.ast.databinding.ActivityCalendarBinding;
+import app.utils.WordStore;
+
+import gzjm.jsaf.daa.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stark.common.basic.utils.FastClickUtil;
+
+public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
+
+    private WeekAdapter mWeekAdapter;
+    private MonthAdapter mMonthAdapter;
+    private int selMoon;
+    private int selYear;
+    private List<DayLearnRec> mAllLearnRecs;
+    private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+    private DayLearnRec mToDayRec;
+    private int mPos;
+
+    private int getDayNum(int month) {
+        int dayNum = 30;
+        switch (month) {
+            case 1:
+            case 3:
+            case 5:
+            case 7:
+            case 8:
+            case 10:
+            case 12:
+                dayNum = 31;
+                break;
+            case 2:
+                String now = TimeUtils.getNowString(format);
+                //月份的天数
+                boolean leap;
+                Date date = null;
+                try {
+                    date = format.parse(now);
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(date);
+                int year = calendar.get(Calendar.YEAR);
+                if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
+                    leap = true;
+                } else {
+                    leap = false;
+                }
+                if (leap) {
+                    dayNum = 29;
+                } else {
+                    dayNum = 28;
+                }
+                break;
+        }
+        return dayNum;
+    }
+
+    private void getWeekData() {
+        List<String> weekList = Arrays.asList(getResources().getStringArray(R.array.week_name));
+        mWeekAdapter.setList(weekList);
+    }
+
+    /**
+     * 星期几
+     */
+    private int getWeekNum(int month, int year) {
+        String now = "";
+        String dateString = year + "-" + month + "-" + "01";
+        Date date = null;
+        try {
+            date = format.parse(dateString);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        SimpleDateFormat sdf = new SimpleDateFormat("", Locale.CHINA);
+        now = sdf.format(date);
+
+        if (now.equals("")) {
+            return 0;
+        }
+        if (now.equals("")) {
+            return 1;
+        }
+        if (now.equals("")) {
+            return 2;
+        }
+        if (now.equals("")) {
+            return 3;
+        }
+        if (now.equals("")) {
+            return 4;
+        }
+        if (now.equals("")) {
+            return 5;
+        }
+        if (now.equals("")) {
+            return 6;
+        }
+        return 0;
+    }
+
+    private String setDateStr(String date, boolean isDay) {
+        String[] split = date.split("-");
+        if (isDay) {
+            return split[1] + "" + split[2] + "";
+        } else {
+            return split[0] + "." + split[1];
+        }
+    }
+
+    private void setDay(int selMoon, int selYear) {
+        int dayNum = getDayNum(selMoon);//本月天数
+        int weekNum = getWeekNum(selMoon, selYear);
+        List<CalendarBean> dateList = new ArrayList<>();
+        for (int i = 0; i < 42; i++) {
+            if (i > weekNum && i <= dayNum + weekNum) {
+                dateList.add(new CalendarBean(i - weekNum + "", false, false, false));
+            } else {
+                dateList.add(new CalendarBean("", false, false, false));
+            }
+        }
+        for (DayLearnRec rec : mAllLearnRecs) {
+            for (CalendarBean bean : dateList) {
+                String date = selYear + "-" + selMoon + "-" + bean.getDate();
+                if (rec.date.equals(date)) {
+                    bean.setRecord(true);
+                }
+            }
+        }
+        mMonthAdapter.setList(dateList);
+    }
+
+    private void setShowNowDay(String date) {
+        List<CalendarBean> data = mMonthAdapter.getData();
+        boolean find = false;
+        for (int i = 0; i < data.size(); i++) {
+            if (!TextUtils.isEmpty(data.get(i).getDate())) {
+                String nowDate = date + data.get(i).getDate();
+                if (nowDate.equals(TimeUtils.getNowString(format))) {
+                    mPos = i;
+                    find = true;
+                    data.get(i).setSelect(true);
+                    data.get(i).setToday(true);
+                    showNowRecord(nowDate);
+                    break;
+                }
+            }
+        }
+        mDataBinding.g.setVisibility(find ? View.VISIBLE : View.GONE);
+        if (!find) {
+            String[] split = date.split("-");
+            mDataBinding.l.setText(split[0] + "." + split[1]);
+        }
+        mMonthAdapter.notifyDataSetChanged();
+    }
+
+    private void showNowRecord(String date) {
+        mDataBinding.l.setText(setDateStr(date, false));
+        mDataBinding.m.setText(setDateStr(date, true));
+        boolean find = false;
+        for (DayLearnRec rec : mAllLearnRecs) {
+            if (rec.date.equals(date)) {
+                find = true;
+                mToDayRec = rec;
+                break;
+            }
+        }
+        mDataBinding.g.setVisibility(find ? View.VISIBLE : View.GONE);
+        if (!find) {
+            return;
+        }
+        List<String> learnedWordIdList = mToDayRec.getLearnedWordIdList();
+        List<String> needLearnWordIdList = mToDayRec.getNeedLearnWordIdList();
+        int learnedNum = m.b(learnedWordIdList) ? 0 : learnedWordIdList.size();
+        int needLearnNum = m.b(needLearnWordIdList) ? 0 : needLearnWordIdList.size();
+        DayLearnRec dayLearnRec = mToDayRec;
+        boolean isLearnNow = dayLearnRec.needLearnWordIds.equals(dayLearnRec.learnedWordIds);
+        mDataBinding.t.setText(getString(isLearnNow ? R.string.plan_completed : R.string.plan_un_completed));
+        mDataBinding.f.setVisibility(isLearnNow ? View.VISIBLE : View.GONE);
+        if (isLearnNow) {
+            mDataBinding.n.setText("0");
+            mDataBinding.s.setText(learnedNum + "");
+            List<EnWordBean> newWordList = WordStore.getNewWordList();
+            if (m.b(newWordList)) {
+                mDataBinding.o.setText(learnedNum + getString(R.string.words));
+                mDataBinding.p.setText("" + getString(R.string.words));
+            } else {
+                List<EnWordBean> show = new ArrayList<>();
+                for (EnWordBean bean : newWordList) {
+                    if (bean.getTime().equals(date)) {
+                        if (!bean.isSelected()) {
+                            show.add(bean);
+                        }
+                    }
+                }
+                if (m.b(show)) {
+                    mDataBinding.o.setText(learnedNum + getString(R.string.words));
+                    mDataBinding.p.setText("" + getString(R.string.words));
+                } else {
+                    mDataBinding.p.setText(show.size() + getString(R.string.words));
+                    mDataBinding.o.setText(learnedNum - show.size() + getString(R.string.words));
+                }
+            }
+            int know = getNumberFromString(mDataBinding.o.getText().toString());
+            int unKnow = getNumberFromString(mDataBinding.p.getText().toString());
+            int total = Integer.parseInt(mDataBinding.s.getText().toString());
+
+            mDataBinding.j.setMax(needLearnNum);
+            mDataBinding.k.setMax(needLearnNum);
+            mDataBinding.j.setProgress(know);
+            mDataBinding.k.setProgress(unKnow);
+
+            mDataBinding.q.setText(getString(R.string.know) + (int) (((double) know / total) * 100) + "%");
+            mDataBinding.r.setText(getString(R.string.un_know) + (int) (((double) unKnow / total) * 100) + "%");
+        } else {
+            mDataBinding.n.setText(needLearnNum - learnedNum + "");
+            mDataBinding.s.setText(learnedNum + "");
+        }
+    }
+
+    public int getNumberFromString(String str) {
+        Pattern pattern = Pattern.compile("");
+        Matcher matcher = pattern.matcher(str);
+
+        if (matcher.find()) {
+            String number = matcher.group();
+            return Integer.parseInt(number);
+        } else {
+            throw new IllegalArgumentException("字符串中没有数字");
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_calendar;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.a);
+        getStartEvent5(mDataBinding.b);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(v -> {
+            if (selMoon <= 1) {
+                selYear--;
+                selMoon = 12;
+            } else {
+                selMoon--;
+            }
+            setDay(selMoon, selYear);
+            setShowNowDay(selYear + "-" + selMoon + "-");
+        });
+        mDataBinding.e.setOnClickListener(v -> {
+            if (selMoon >= 12) {
+                selMoon = 1;
+                selYear++;
+            } else {
+                selMoon++;
+            }
+            setDay(selMoon, selYear);
+            setShowNowDay(selYear + "-" + selMoon + "-");
+        });
+        mDataBinding.i.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mWeekAdapter = new WeekAdapter();
+        mDataBinding.i.setAdapter(mWeekAdapter);
+        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mMonthAdapter = new MonthAdapter();
+        mDataBinding.h.setAdapter(mMonthAdapter);
+        mMonthAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mAllLearnRecs = DayLearnRecHelper.getAll();
+        getWeekData();
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        String currentTime = TimeUtils.getNowString(sdf);
+        selYear = Integer.parseInt(currentTime);
+
+        SimpleDateFormat sdf2 = new SimpleDateFormat("");
+        currentTime = TimeUtils.getNowString(sdf2);
+        selMoon = Integer.parseInt(currentTime);
+        setDay(selMoon, selYear);
+        setShowNowDay(selYear + "-" + selMoon + "-");
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        CalendarBean item = mMonthAdapter.getItem(position);
+        if (TextUtils.isEmpty(item.getDate())) {
+            return;
+        }
+        mMonthAdapter.getItem(mPos).setSelect(false);
+        item.setSelect(true);
+        mPos = position;
+        mMonthAdapter.notifyDataSetChanged();
+        String nowDate = selYear + "-" + selMoon + "-" + item.getDate();
+        showNowRecord(nowDate);
+    }
+}

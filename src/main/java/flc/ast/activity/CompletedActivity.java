@@ -1,0 +1,161 @@
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.d0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.valtaza.endic.lib.model.Pronouncer;
+import com.valtaza.endic.lib.model.bean.EnWord;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.CompletedAdapter;
+import flc.ast.bean.EnWordBean;
+import flc.ast.databinding.ActivityCompletedBinding;
+
+import gzjm.jsaf.daa.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+
+public class CompletedActivity extends BaseAc<ActivityCompletedBinding> {
+
+    private CompletedAdapter mCompletedAdapter;
+    public static List<EnWord> sAllList;
+    public static List<EnWord> sNewList;
+    public static List<EnWord> sEnWordList;
+    private List<EnWordBean> mAdd;
+    private List<EnWordBean> mNew;
+    private List<EnWordBean> mEnWord;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_completed;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mCompletedAdapter = new CompletedAdapter();
+        mDataBinding.e.setAdapter(mCompletedAdapter);
+        mCompletedAdapter.showTime = false;
+        mCompletedAdapter.addChildClickViewIds(R.id.ivPhAm);
+        mCompletedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (!d0.a()) {
+                    ToastUtils.b(R.string.ed_net_exception);
+                    return;
+                }
+                //pronounce 图标
+                Pronouncer.getInstance().playByAm(mCompletedAdapter.getItem(position).getName());
+            }
+        });
+        mAdd = new ArrayList<>();
+        mNew = new ArrayList<>();
+        mEnWord = new ArrayList<>();
+
+        setDate(sAllList, mAdd);
+        setDate(sNewList, mNew);
+        setDate(sEnWordList, mEnWord);
+        mDataBinding.i.setText(sAllList.size() + getString(R.string.words));
+        mDataBinding.j.setText(sEnWordList.size() + getString(R.string.words));
+        mDataBinding.k.setText(sNewList.size() + getString(R.string.words));
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.b.setSelected(true);
+        mDataBinding.i.setSelected(true);
+        mDataBinding.f.setSelected(true);
+        setData(0);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        if (v.getId() == R.id.ivConfirm) {
+            List<Activity> activityList = b1.b();
+            for (Activity activity : activityList) {
+                if (activity.getClass().equals(LearnWordActivity.class)) {
+                    activity.finish();
+                    activity.overridePendingTransition(0, 0);
+                }
+            }
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    private void clear() {
+        mDataBinding.b.setSelected(false);
+        mDataBinding.c.setSelected(false);
+        mDataBinding.d.setSelected(false);
+        mDataBinding.i.setSelected(false);
+        mDataBinding.j.setSelected(false);
+        mDataBinding.k.setSelected(false);
+        mDataBinding.f.setSelected(false);
+        mDataBinding.g.setSelected(false);
+        mDataBinding.h.setSelected(false);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        clear();
+        switch (v.getId()) {
+            case R.id.llAll:
+                mDataBinding.b.setSelected(true);
+                mDataBinding.i.setSelected(true);
+                mDataBinding.f.setSelected(true);
+                setData(0);
+                break;
+            case R.id.llKnow:
+                mDataBinding.c.setSelected(true);
+                mDataBinding.j.setSelected(true);
+                mDataBinding.g.setSelected(true);
+                setData(1);
+                break;
+            case R.id.llUnKnow:
+                mDataBinding.d.setSelected(true);
+                mDataBinding.k.setSelected(true);
+                mDataBinding.h.setSelected(true);
+                setData(2);
+                break;
+        }
+    }
+
+    private void setData(int select) {
+        switch (select) {
+            case 0:
+                mCompletedAdapter.setList(mAdd);
+                break;
+            case 1:
+                mCompletedAdapter.setList(mEnWord);
+                break;
+            case 2:
+                mCompletedAdapter.setList(mNew);
+                break;
+        }
+    }
+
+    private void setDate(List<EnWord> allList, List<EnWordBean> allStringList) {
+        for (EnWord bean : allList) {
+            allStringList.add(new EnWordBean(bean.word_name, bean.ph_am, bean.getFirstMean().getMeanStr()));
+        }
+    }
+}

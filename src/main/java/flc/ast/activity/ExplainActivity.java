@@ -1,0 +1,100 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.m;
+import com.valtaza.endic.lib.model.Pronouncer;
+import com.valtaza.endic.lib.model.bean.EnWord;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.EnWordBean;
+import flc.ast.databinding.ActivityExplainBinding;
+import app.utils.WordStore;
+
+import gzjm.jsaf.daa.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.TimeUtil;
+
+public class ExplainActivity extends BaseAc<ActivityExplainBinding> {
+    public static EnWord sEnWord;
+
+    @Override
+    public void initView() {
+        getStartEvent5(mDataBinding.a);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.h.setText(sEnWord.word_name);
+        mDataBinding.g.setText(new StringBuilder().append(sEnWord.ph_am).append("]").toString());
+        mDataBinding.f.setText(sEnWord.getFirstMean().getMeanStr());
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.ivBack) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_explain;
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivConfirm) {
+            setResult(RESULT_OK);
+            finish();
+        } else if (v.getId() == R.id.llPhAm) {
+            if (!d0.a()) {//网络判别
+                ToastUtils.b(R.string.ed_net_exception);
+                return;
+            }
+
+            Pronouncer.getInstance().playByAm(sEnWord.word_name);
+        } else if (v.getId() == R.id.ivNO) {
+
+            List<EnWordBean> mNewWordList = WordStore.getNewWordList();
+
+            if (!m.b(mNewWordList)) {
+                boolean isExist = false;
+                for (EnWordBean enWordBean : mNewWordList) {
+                    if (enWordBean.getName().equals(sEnWord.word_name)) {
+                        isExist = true;
+                        break;
+                    }
+                }
+
+                if (!isExist) {
+                    mNewWordList.add(new EnWordBean(sEnWord.word_name, sEnWord.ph_am, sEnWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd"), true));
+                }
+
+            } else {
+                mNewWordList = new ArrayList<>();
+                mNewWordList.add(new EnWordBean(sEnWord.word_name, sEnWord.ph_am, sEnWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd"), true));
+            }
+
+            WordStore.saveNewWordList(mNewWordList);
+
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
+}

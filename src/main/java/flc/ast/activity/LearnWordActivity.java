@@ -1,0 +1,241 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.m;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.endic.lib.model.Pronouncer;
+import com.valtaza.endic.lib.model.bean.DayLearnRec;
+import com.valtaza.endic.lib.model.bean.EnWord;
+import com.valtaza.endic.lib.model.db.DayLearnRecHelper;
+import com.valtaza.endic.lib.model.db.EnDbHelper;
+import com.valtaza.endic.lib.ui.adapter.LearnWordAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.EnWordBean;
+import flc.ast.databinding.ActivityLearnWordBinding;
+import app.utils.WordStore;
+
+import gzjm.jsaf.daa.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RandomUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * 学习单词
+ */
+public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
+    public static int mIndex;
+    private List<EnWord> mNewList;
+    private List<EnWord> mEnWordList;
+    private LearnWordAdapter mLearnWordAdapter;
+
+    public static DayLearnRec sDayLearnRec;
+
+    //1:计划学习，2:复习
+    public static int sType;
+
+    public static List<EnWord> sWordByIds;
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.a);
+        getStartEvent5(mDataBinding.b);
+        mNewList = new ArrayList<>();
+        mEnWordList = new ArrayList<>();
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mLearnWordAdapter = new LearnWordAdapter();
+        mDataBinding.f.setAdapter(mLearnWordAdapter);
+        mLearnWordAdapter.setOnItemClickListener(this);
+    }
+
+    private void getStudyData(List<EnWord> enWordList) {
+        mDataBinding.g.setText((mIndex + 1) + "/" + enWordList.size());
+        mDataBinding.i.setText(enWordList.get(mIndex).word_name);
+        mDataBinding.h.setText(new StringBuilder().append(enWordList.get(mIndex).ph_am).append("]").toString());
+
+        List<EnWord> option = new ArrayList<>();
+        option.add(enWordList.get(mIndex));
+
+        List<Integer> idList = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            idList.add(enWordList.get(mIndex).id + i);
+        }
+        List<EnWord> words = EnDbHelper.getWordByIds(idList);
+        if (words != null) {
+            option.addAll(words);
+        }
+
+        if (option.size() < 4) {
+            idList.clear();
+            for (int i = 1; i <= 4 - option.size(); i++) {
+                idList.add(i);
+            }
+            option.addAll(EnDbHelper.getWordByIds(idList));
+        }
+        option = RandomUtil.randomSortList(option);
+        mLearnWordAdapter.setList(option);
+        mLearnWordAdapter.correctWord = enWordList.get(mIndex);
+
+    }
+
+    @Override
+    public void initData() {
+        getStudyData(sWordByIds);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_learn_word;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.ivBack) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (sType == 2) {
+            if (mIndex == sWordByIds.size() - 1) {
+                k0.b().a.edit().putInt("key_review_word_count", 0).apply();
+            } else {
+                k0.b().a.edit().putInt("key_review_word_count", mIndex).apply();
+            }
+        }
+
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        EnWord a = mLearnWordAdapter.getItem(position);
+        a.setSelected(true);
+        mLearnWordAdapter.notifyItemChanged(position);
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                EnWord enWord = sWordByIds.get(mIndex);
+                mEnWordList.add(enWord);
+                sDayLearnRec.addLearnedWordId(enWord.id);
+                DayLearnRecHelper.save(sDayLearnRec);
+
+                if (!(a.equals(enWord))) {
+                    List<EnWordBean> mWrongWordList = WordStore.getWrongWordList();
+
+                    if (!m.b(mWrongWordList)) {
+                        boolean isExist = false;
+                        for (EnWordBean enWordBean : mWrongWordList) {
+                            if (enWordBean.getName().equals(enWord.word_name)) {
+                                isExist = true;
+                                break;
+                            }
+                        }
+
+                        if (!isExist) {
+                            mWrongWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
+                        }
+
+                    } else {
+                        mWrongWordList = new ArrayList<>();
+                        mWrongWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
+                    }
+
+                    WordStore.saveWrongWordList(mWrongWordList);
+                }
+
+                if (mIndex == sWordByIds.size() - 1) {
+                    if (sType == 1) {
+                        CompletedActivity.sAllList = sWordByIds;
+                        CompletedActivity.sNewList = mNewList;
+                        CompletedActivity.sEnWordList = mEnWordList;
+                        startActivity(CompletedActivity.class);
+                        finish();
+                    } else if (sType == 2) {
+                        finish();
+                    }
+                    return;
+                }
+                mIndex++;
+                getStudyData(sWordByIds);
+            }
+        }, 800);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.llPhAm) {
+            if (!d0.a()) {//网络判别
+                ToastUtils.b(R.string.ed_net_exception);
+                return;
+            }
+
+            Pronouncer.getInstance().playByAm(sWordByIds.get(mIndex).word_name);
+
+        } else if (v.getId() == R.id.ivNO) {
+            EnWord enWord = sWordByIds.get(mIndex);
+            sDayLearnRec.addLearnedWordId(enWord.id);
+            DayLearnRecHelper.save(sDayLearnRec);
+            mNewList.add(enWord);
+            List<EnWordBean> mNewWordList = WordStore.getNewWordList();
+
+            if (!m.b(mNewWordList)) {
+                boolean isExist = false;
+                for (EnWordBean enWordBean : mNewWordList) {
+                    if (enWordBean.getName().equals(enWord.word_name)) {
+                        isExist = true;
+                        break;
+                    }
+                }
+
+                if (!isExist) {
+                    mNewWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
+                }
+
+            } else {
+                mNewWordList = new ArrayList<>();
+                mNewWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
+
+            }
+
+            WordStore.saveNewWordList(mNewWordList);
+
+
+            if (mIndex == sWordByIds.size() - 1) {
+                if (sType == 1) {
+                    CompletedActivity.sAllList = sWordByIds;
+                    CompletedActivity.sNewList = mNewList;
+                    CompletedActivity.sEnWordList = mEnWordList;
+                    startActivity(CompletedActivity.class);
+                    finish();
+                } else if (sType == 2) {
+                    finish();
+                }
+                return;
+            }
+            mIndex++;
+            getStudyData(sWordByIds);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.m;
+import com.valtaza.endic.lib.model.Pronouncer;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.EnWordBean;
+import flc.ast.databinding.ActivityNewWordBinding;
+import app.utils.WordStore;
+
+import gzjm.jsaf.daa.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+
+public class NewWordActivity extends BaseAc<ActivityNewWordBinding> {
+    public static int mIndex;
+
+    public static List<EnWordBean> sWordByIds;
+
+    @Override
+    public void initView() {
+        getStartEvent5(mDataBinding.a);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    private void getStudyData(List<EnWordBean> enWordList) {
+        mDataBinding.f.setText((mIndex + 1) + "/" + enWordList.size());
+        mDataBinding.h.setText(enWordList.get(mIndex).getName());
+        mDataBinding.g.setText(new StringBuilder().append(enWordList.get(mIndex).getPhAm()).append("]").toString());
+        mDataBinding.e.setText(enWordList.get(mIndex).getMeans());
+    }
+
+    @Override
+    public void initData() {
+        getStudyData(sWordByIds);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_new_word;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.ivBack) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.llPhAm) {
+            if (!d0.a()) {//网络判别
+                ToastUtils.b(R.string.ed_net_exception);
+                return;
+            }
+
+            Pronouncer.getInstance().playByAm(sWordByIds.get(mIndex).getName());
+
+        } else if (v.getId() == R.id.ivNO) {
+
+            EnWordBean enWordBean = sWordByIds.get(mIndex);
+            List<EnWordBean> mNewWordList = WordStore.getNewWordList();
+            if (m.b(mNewWordList)) {
+                mNewWordList = new ArrayList<>();
+            }
+
+            for (int i = 0; i < mNewWordList.size(); i++) {
+                if (enWordBean.getName().equals(mNewWordList.get(i).getName())) {
+                    mNewWordList.remove(i);
+                    i--;
+                }
+            }
+
+            WordStore.saveNewWordList(mNewWordList);
+
+            if (mIndex == sWordByIds.size() - 1) {
+                setResult(RESULT_OK);
+                finish();
+                return;
+            }
+            mIndex++;
+            getStudyData(sWordByIds);
+        }
+    }
+
+
+}

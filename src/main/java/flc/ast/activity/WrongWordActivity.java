@@ -1,0 +1,171 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.m;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.endic.lib.model.Pronouncer;
+import com.valtaza.endic.lib.model.bean.EnWord;
+import com.valtaza.endic.lib.model.db.EnDbHelper;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.LearnWordAdapter2;
+import flc.ast.bean.EnWordBean;
+import flc.ast.databinding.ActivityWrongWordBinding;
+import app.utils.WordStore;
+
+import gzjm.jsaf.daa.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RandomUtil;
+import stark.common.basic.utils.TimeUtil;
+
+public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
+
+    public static List<EnWord> sWordByIds;
+    private LearnWordAdapter2 mLearnWordAdapter;
+
+    public static int mIndex;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_wrong_word;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.event1Layout);
+
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.llPhAm.setOnClickListener(this);
+
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mLearnWordAdapter = new LearnWordAdapter2();
+        mDataBinding.rvList.setAdapter(mLearnWordAdapter);
+        mLearnWordAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (FastClickUtil.isFastClick()) return;
+        if (view.getId() == R.id.ivBack) {
+            onBackPressed();
+            } else {
+                super.onClick(view);
+            }
+        }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.llPhAm:
+                if (!d0.a()) {
+                    ToastUtils.b(R.string.ed_net_exception);
+                    return;
+                }
+                Pronouncer.getInstance().playByAm(sWordByIds.get(mIndex).word_name);
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        EnWord clicked = mLearnWordAdapter.getItem(position);
+        clicked.setSelected(true);
+        mLearnWordAdapter.notifyItemChanged(position);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                EnWord word = sWordByIds.get(mIndex);
+                List<EnWordBean> wrongWordBeans = WordStore.getWrongWordList();
+                if (m.b(wrongWordBeans)) {
+                    wrongWordBeans = new ArrayList<>();
+                }
+
+                // 保存错误词
+                if (!clicked.equals(word)) {
+                    boolean existSame = false;
+                    for (EnWordBean wrongWord : wrongWordBeans) {
+                        if (wrongWord.getName().equals(word.word_name)) {
+                            existSame = true;
+                            break;
+                        }
+                    }
+                    if (!existSame) {
+                        wrongWordBeans.add(new EnWordBean(
+                                word.word_name,
+                                word.ph_am,
+                                word.getFirstMean().getMeanStr(),
+                                TimeUtil.timeByPattern("yyyy-MM-dd")));
+                    }
+                } else {
+                    // 正确词从错误词列表中移除
+                    for (int i = 0; i < wrongWordBeans.size(); i++) {
+                        String name = wrongWordBeans.get(i).getName();
+                        if (word.word_name.equals(name)) {
+                            wrongWordBeans.remove(i);
+                            i--;
+                        }
+                    }
+                }
+                WordStore.saveWrongWordList(wrongWordBeans);
+
+                if (mIndex == sWordByIds.size() - 1) {
+                    setResult(RESULT_OK);
+                    finish();
+                } else {
+                        mIndex++;
+                    getStudyData(sWordByIds);
+                }
+            }
+        }, 800);
+    }
+
+    @Override
+    public void initData() {
+        getStudyData(sWordByIds);
+    }
+
+    private void getStudyData(List<EnWord> mEnWordList) {
+        mDataBinding.tvNum.setText(((mIndex + 1) + "/" + mEnWordList.size()));
+        mDataBinding.tvWord.setText(mEnWordList.get(mIndex).word_name);
+        mDataBinding.tvPhAm.setText(new StringBuilder("").append(mEnWordList.get(mIndex).ph_am).append("]").toString());
+        List<EnWord> enWords = new ArrayList<>();
+            enWords.add((EnWord) mEnWordList.get(mIndex));
+
+
+        List<Integer> ids = new ArrayList<>();
+        for (int ii = 1; ii <= 3; ++ii) {
+            int wordId = mEnWordList.get(mIndex).id + ii;
+            ids.add(wordId);
+        }
+        List<EnWord> selectedList = EnDbHelper.getWordByIds(ids);
+        if (selectedList != null) {
+            enWords.addAll(selectedList);
+        }
+
+        if (enWords.size() < 4) {
+            ids.clear();
+            for (int ii = 1; ii <= 4 - enWords.size(); ++ii) {
+                ids.add(ii);
+            }
+            enWords.addAll(EnDbHelper.getWordByIds(ids));
+        }
+
+        //乱序
+        enWords = RandomUtil.randomSortList(enWords);
+        //给适配器set数据
+        mLearnWordAdapter.setList(enWords);
+        mLearnWordAdapter.correctWord = mEnWordList.get(mIndex);
+    }
+
+}
