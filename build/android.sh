@@ -19,7 +19,7 @@ for aar in "$aars"/*.aar; do
   # androidx.test:monitor belongs to the tests alone
   case "$(basename "$dir")" in monitor-*) out="$testcfg" ;; *) out="$classes" ;; esac
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$out"
   done
   if [ -d "$dir/res" ] && [ -s "$dir/R.txt" ]; then
     res_args+=(-S "$dir/res")
@@ -31,7 +31,9 @@ mkdir -p "$base/src/main/assets"
 apk="$target/resources.ap_"
 aapt package -f -m -J "$gen" -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
   "${res_args[@]}" --auto-add-overlay --extra-packages "$packages" \
-  -I /usr/share/android-framework-res/framework-res.apk -A "$base/src/main/assets" -F "$apk"
+  -I /usr/share/android-framework-res/framework-res.apk -F "$apk"
+# aapt refuses asset names outside ASCII (the phonetic symbols), so the assets are stored by zip
+(cd "$base/src/main" && zip -qr0 "$apk" assets)
 cat > "$testcfg/com/android/tools/test_config.properties" <<CFG
 android_resource_apk=$apk
 android_merged_manifest=$base/src/main/AndroidManifest.xml
