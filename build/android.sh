@@ -32,8 +32,9 @@ apk="$target/resources.ap_"
 aapt package -f -m -J "$gen" -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
   "${res_args[@]}" --auto-add-overlay --extra-packages "$packages" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$apk"
-# aapt refuses asset names outside ASCII (the phonetic symbols), so the assets are stored by zip
-(cd "$base/src/main" && zip -qr0 "$apk" assets)
+# aapt refuses asset names outside ASCII (the phonetic symbols), so the assets are stored by jar,
+# which marks the names UTF-8 (Robolectric reads unmarked names as Latin-1 and finds no such asset)
+jar --update --no-compress --file "$apk" -C "$base/src/main" assets
 cat > "$testcfg/com/android/tools/test_config.properties" <<CFG
 android_resource_apk=$apk
 android_merged_manifest=$base/src/main/AndroidManifest.xml

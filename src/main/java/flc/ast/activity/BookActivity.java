@@ -60,17 +60,17 @@ public class BookActivity extends BaseAc<ActivityBookBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.container);
+        getStartEvent5(mDataBinding.event5);
         mDataBinding.ivBack.setOnClickListener(this);
 
         // sIsNew must be set before this activity starts; it picks the title, the empty text, the
         // data source and the target screen.
         mDataBinding.tvTitle.setText(getString(sIsNew ? R.string.new_words_book : R.string.wrong_words_book));
-        mDataBinding.tvEmpty.setText(getString(sIsNew ? R.string.none_new_words : R.string.none_wrong_words));
+        mDataBinding.tvNoData.setText(getString(sIsNew ? R.string.none_new_words : R.string.none_wrong_words));
 
-        mDataBinding.rvWordList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mCompletedAdapter = new CompletedAdapter();
-        mDataBinding.rvWordList.setAdapter(mCompletedAdapter);
+        mDataBinding.rvList.setAdapter(mCompletedAdapter);
         mCompletedAdapter.showTime = true;
         mCompletedAdapter.addChildClickViewIds(R.id.ivPhAm);
         mCompletedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -140,11 +140,11 @@ public class BookActivity extends BaseAc<ActivityBookBinding> {
         // An empty or missing list hides the RecyclerView and shows the empty text instead; the
         // adapter keeps its previous items in that case.
         if (m.b(list)) {
-            mDataBinding.rvWordList.setVisibility(View.GONE);
-            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.rvWordList.setVisibility(View.VISIBLE);
-            mDataBinding.tvEmpty.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
 
             mCompletedAdapter.setList(list);
         }

@@ -103,28 +103,28 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        SimpleDateFormat sdf = new SimpleDateFormat("", Locale.CHINA);
+        SimpleDateFormat sdf = new SimpleDateFormat("u", Locale.CHINA);
         now = sdf.format(date);
 
-        if (now.equals("")) {
+        if (now.equals("1")) {
             return 0;
         }
-        if (now.equals("")) {
+        if (now.equals("2")) {
             return 1;
         }
-        if (now.equals("")) {
+        if (now.equals("3")) {
             return 2;
         }
-        if (now.equals("")) {
+        if (now.equals("4")) {
             return 3;
         }
-        if (now.equals("")) {
+        if (now.equals("5")) {
             return 4;
         }
-        if (now.equals("")) {
+        if (now.equals("6")) {
             return 5;
         }
-        if (now.equals("")) {
+        if (now.equals("7")) {
             return 6;
         }
         return 0;
@@ -137,6 +137,11 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         } else {
             return split[0] + "." + split[1];
         }
+    }
+
+    // Zero-pads a month or day to match the stored "yyyy-MM-dd" dates.
+    private String pad(String num) {
+        return num.length() == 1 ? "0" + num : num;
     }
 
     private void setDay(int selMoon, int selYear) {
@@ -152,7 +157,7 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         }
         for (DayLearnRec rec : mAllLearnRecs) {
             for (CalendarBean bean : dateList) {
-                String date = selYear + "-" + selMoon + "-" + bean.getDate();
+                String date = selYear + "-" + pad(selMoon + "") + "-" + pad(bean.getDate());
                 if (rec.date.equals(date)) {
                     bean.setRecord(true);
                 }
@@ -166,7 +171,7 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         boolean find = false;
         for (int i = 0; i < data.size(); i++) {
             if (!TextUtils.isEmpty(data.get(i).getDate())) {
-                String nowDate = date + data.get(i).getDate();
+                String nowDate = date + pad(data.get(i).getDate());
                 if (nowDate.equals(TimeUtils.getNowString(format))) {
                     mPos = i;
                     find = true;
@@ -177,17 +182,17 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
                 }
             }
         }
-        mDataBinding.g.setVisibility(find ? View.VISIBLE : View.GONE);
+        mDataBinding.llRecord.setVisibility(find ? View.VISIBLE : View.GONE);
         if (!find) {
             String[] split = date.split("-");
-            mDataBinding.l.setText(split[0] + "." + split[1]);
+            mDataBinding.tvCalendarTime.setText(split[0] + "." + split[1]);
         }
         mMonthAdapter.notifyDataSetChanged();
     }
 
     private void showNowRecord(String date) {
-        mDataBinding.l.setText(setDateStr(date, false));
-        mDataBinding.m.setText(setDateStr(date, true));
+        mDataBinding.tvCalendarTime.setText(setDateStr(date, false));
+        mDataBinding.tvMd.setText(setDateStr(date, true));
         boolean find = false;
         for (DayLearnRec rec : mAllLearnRecs) {
             if (rec.date.equals(date)) {
@@ -196,25 +201,25 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
                 break;
             }
         }
-        mDataBinding.g.setVisibility(find ? View.VISIBLE : View.GONE);
+        mDataBinding.llRecord.setVisibility(find ? View.VISIBLE : View.GONE);
         if (!find) {
             return;
         }
-        List<String> learnedWordIdList = mToDayRec.getLearnedWordIdList();
-        List<String> needLearnWordIdList = mToDayRec.getNeedLearnWordIdList();
+        List<Integer> learnedWordIdList = mToDayRec.getLearnedWordIdList();
+        List<Integer> needLearnWordIdList = mToDayRec.getNeedLearnWordIdList();
         int learnedNum = m.b(learnedWordIdList) ? 0 : learnedWordIdList.size();
         int needLearnNum = m.b(needLearnWordIdList) ? 0 : needLearnWordIdList.size();
         DayLearnRec dayLearnRec = mToDayRec;
         boolean isLearnNow = dayLearnRec.needLearnWordIds.equals(dayLearnRec.learnedWordIds);
-        mDataBinding.t.setText(getString(isLearnNow ? R.string.plan_completed : R.string.plan_un_completed));
-        mDataBinding.f.setVisibility(isLearnNow ? View.VISIBLE : View.GONE);
+        mDataBinding.tvSpeed.setText(getString(isLearnNow ? R.string.plan_completed : R.string.plan_un_completed));
+        mDataBinding.llCognition.setVisibility(isLearnNow ? View.VISIBLE : View.GONE);
         if (isLearnNow) {
-            mDataBinding.n.setText("0");
-            mDataBinding.s.setText(learnedNum + "");
+            mDataBinding.tvNewWordNum.setText("0");
+            mDataBinding.tvReviewNum.setText(learnedNum + "");
             List<EnWordBean> newWordList = WordStore.getNewWordList();
             if (m.b(newWordList)) {
-                mDataBinding.o.setText(learnedNum + getString(R.string.words));
-                mDataBinding.p.setText("" + getString(R.string.words));
+                mDataBinding.tvNum1.setText(learnedNum + getString(R.string.words));
+                mDataBinding.tvNum2.setText("0" + getString(R.string.words));
             } else {
                 List<EnWordBean> show = new ArrayList<>();
                 for (EnWordBean bean : newWordList) {
@@ -225,32 +230,32 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
                     }
                 }
                 if (m.b(show)) {
-                    mDataBinding.o.setText(learnedNum + getString(R.string.words));
-                    mDataBinding.p.setText("" + getString(R.string.words));
+                    mDataBinding.tvNum1.setText(learnedNum + getString(R.string.words));
+                    mDataBinding.tvNum2.setText("0" + getString(R.string.words));
                 } else {
-                    mDataBinding.p.setText(show.size() + getString(R.string.words));
-                    mDataBinding.o.setText(learnedNum - show.size() + getString(R.string.words));
+                    mDataBinding.tvNum2.setText(show.size() + getString(R.string.words));
+                    mDataBinding.tvNum1.setText(learnedNum - show.size() + getString(R.string.words));
                 }
             }
-            int know = getNumberFromString(mDataBinding.o.getText().toString());
-            int unKnow = getNumberFromString(mDataBinding.p.getText().toString());
-            int total = Integer.parseInt(mDataBinding.s.getText().toString());
+            int know = getNumberFromString(mDataBinding.tvNum1.getText().toString());
+            int unKnow = getNumberFromString(mDataBinding.tvNum2.getText().toString());
+            int total = Integer.parseInt(mDataBinding.tvReviewNum.getText().toString());
 
-            mDataBinding.j.setMax(needLearnNum);
-            mDataBinding.k.setMax(needLearnNum);
-            mDataBinding.j.setProgress(know);
-            mDataBinding.k.setProgress(unKnow);
+            mDataBinding.seekbar1.setMax(needLearnNum);
+            mDataBinding.seekbar2.setMax(needLearnNum);
+            mDataBinding.seekbar1.setProgress(know);
+            mDataBinding.seekbar2.setProgress(unKnow);
 
-            mDataBinding.q.setText(getString(R.string.know) + (int) (((double) know / total) * 100) + "%");
-            mDataBinding.r.setText(getString(R.string.un_know) + (int) (((double) unKnow / total) * 100) + "%");
+            mDataBinding.tvPercentage1.setText(getString(R.string.know) + (int) (((double) know / total) * 100) + "%");
+            mDataBinding.tvPercentage2.setText(getString(R.string.un_know) + (int) (((double) unKnow / total) * 100) + "%");
         } else {
-            mDataBinding.n.setText(needLearnNum - learnedNum + "");
-            mDataBinding.s.setText(learnedNum + "");
+            mDataBinding.tvNewWordNum.setText(needLearnNum - learnedNum + "");
+            mDataBinding.tvReviewNum.setText(learnedNum + "");
         }
     }
 
     public int getNumberFromString(String str) {
-        Pattern pattern = Pattern.compile("");
+        Pattern pattern = Pattern.compile("\\d+");
         Matcher matcher = pattern.matcher(str);
 
         if (matcher.find()) {
@@ -268,10 +273,10 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        getStartEvent5(mDataBinding.b);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(v -> {
+        getStartEvent1(mDataBinding.event1);
+        getStartEvent5(mDataBinding.event5);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCalendarLast.setOnClickListener(v -> {
             if (selMoon <= 1) {
                 selYear--;
                 selMoon = 12;
@@ -279,9 +284,9 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
                 selMoon--;
             }
             setDay(selMoon, selYear);
-            setShowNowDay(selYear + "-" + selMoon + "-");
+            setShowNowDay(selYear + "-" + pad(selMoon + "") + "-");
         });
-        mDataBinding.e.setOnClickListener(v -> {
+        mDataBinding.ivCalendarNext.setOnClickListener(v -> {
             if (selMoon >= 12) {
                 selMoon = 1;
                 selYear++;
@@ -289,14 +294,14 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
                 selMoon++;
             }
             setDay(selMoon, selYear);
-            setShowNowDay(selYear + "-" + selMoon + "-");
+            setShowNowDay(selYear + "-" + pad(selMoon + "") + "-");
         });
-        mDataBinding.i.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvWeek.setLayoutManager(new GridLayoutManager(mContext, 7));
         mWeekAdapter = new WeekAdapter();
-        mDataBinding.i.setAdapter(mWeekAdapter);
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvWeek.setAdapter(mWeekAdapter);
+        mDataBinding.rvMonth.setLayoutManager(new GridLayoutManager(mContext, 7));
         mMonthAdapter = new MonthAdapter();
-        mDataBinding.h.setAdapter(mMonthAdapter);
+        mDataBinding.rvMonth.setAdapter(mMonthAdapter);
         mMonthAdapter.setOnItemClickListener(this);
     }
 
@@ -308,11 +313,11 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         String currentTime = TimeUtils.getNowString(sdf);
         selYear = Integer.parseInt(currentTime);
 
-        SimpleDateFormat sdf2 = new SimpleDateFormat("");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("M");
         currentTime = TimeUtils.getNowString(sdf2);
         selMoon = Integer.parseInt(currentTime);
         setDay(selMoon, selYear);
-        setShowNowDay(selYear + "-" + selMoon + "-");
+        setShowNowDay(selYear + "-" + pad(selMoon + "") + "-");
     }
 
     @Override
@@ -337,7 +342,7 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         item.setSelect(true);
         mPos = position;
         mMonthAdapter.notifyDataSetChanged();
-        String nowDate = selYear + "-" + selMoon + "-" + item.getDate();
+        String nowDate = selYear + "-" + pad(selMoon + "") + "-" + pad(item.getDate());
         showNowRecord(nowDate);
     }
 }

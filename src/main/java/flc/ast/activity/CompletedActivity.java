@@ -43,13 +43,13 @@ public class CompletedActivity extends BaseAc<ActivityCompletedBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivConfirm.setOnClickListener(this);
+        mDataBinding.llAll.setOnClickListener(this);
+        mDataBinding.llKnow.setOnClickListener(this);
+        mDataBinding.llUnKnow.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mCompletedAdapter = new CompletedAdapter();
-        mDataBinding.e.setAdapter(mCompletedAdapter);
+        mDataBinding.rvList.setAdapter(mCompletedAdapter);
         mCompletedAdapter.showTime = false;
         mCompletedAdapter.addChildClickViewIds(R.id.ivPhAm);
         mCompletedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -70,16 +70,16 @@ public class CompletedActivity extends BaseAc<ActivityCompletedBinding> {
         setDate(sAllList, mAdd);
         setDate(sNewList, mNew);
         setDate(sEnWordList, mEnWord);
-        mDataBinding.i.setText(sAllList.size() + getString(R.string.words));
-        mDataBinding.j.setText(sEnWordList.size() + getString(R.string.words));
-        mDataBinding.k.setText(sNewList.size() + getString(R.string.words));
+        mDataBinding.tvAllNum.setText(sAllList.size() + getString(R.string.words));
+        mDataBinding.tvKnowNum.setText(sEnWordList.size() + getString(R.string.words));
+        mDataBinding.tvUnKnowNum.setText(sNewList.size() + getString(R.string.words));
     }
 
     @Override
     public void initData() {
-        mDataBinding.b.setSelected(true);
-        mDataBinding.i.setSelected(true);
-        mDataBinding.f.setSelected(true);
+        mDataBinding.llAll.setSelected(true);
+        mDataBinding.tvAllNum.setSelected(true);
+        mDataBinding.tv1.setSelected(true);
         setData(0);
     }
 
@@ -103,15 +103,15 @@ public class CompletedActivity extends BaseAc<ActivityCompletedBinding> {
     }
 
     private void clear() {
-        mDataBinding.b.setSelected(false);
-        mDataBinding.c.setSelected(false);
-        mDataBinding.d.setSelected(false);
-        mDataBinding.i.setSelected(false);
-        mDataBinding.j.setSelected(false);
-        mDataBinding.k.setSelected(false);
-        mDataBinding.f.setSelected(false);
-        mDataBinding.g.setSelected(false);
-        mDataBinding.h.setSelected(false);
+        mDataBinding.llAll.setSelected(false);
+        mDataBinding.llKnow.setSelected(false);
+        mDataBinding.llUnKnow.setSelected(false);
+        mDataBinding.tvAllNum.setSelected(false);
+        mDataBinding.tvKnowNum.setSelected(false);
+        mDataBinding.tvUnKnowNum.setSelected(false);
+        mDataBinding.tv1.setSelected(false);
+        mDataBinding.tv2.setSelected(false);
+        mDataBinding.tv3.setSelected(false);
     }
 
     @Override
@@ -119,21 +119,21 @@ public class CompletedActivity extends BaseAc<ActivityCompletedBinding> {
         clear();
         switch (v.getId()) {
             case R.id.llAll:
-                mDataBinding.b.setSelected(true);
-                mDataBinding.i.setSelected(true);
-                mDataBinding.f.setSelected(true);
+                mDataBinding.llAll.setSelected(true);
+                mDataBinding.tvAllNum.setSelected(true);
+                mDataBinding.tv1.setSelected(true);
                 setData(0);
                 break;
             case R.id.llKnow:
-                mDataBinding.c.setSelected(true);
-                mDataBinding.j.setSelected(true);
-                mDataBinding.g.setSelected(true);
+                mDataBinding.llKnow.setSelected(true);
+                mDataBinding.tvKnowNum.setSelected(true);
+                mDataBinding.tv2.setSelected(true);
                 setData(1);
                 break;
             case R.id.llUnKnow:
-                mDataBinding.d.setSelected(true);
-                mDataBinding.k.setSelected(true);
-                mDataBinding.h.setSelected(true);
+                mDataBinding.llUnKnow.setSelected(true);
+                mDataBinding.tvUnKnowNum.setSelected(true);
+                mDataBinding.tv3.setSelected(true);
                 setData(2);
                 break;
         }

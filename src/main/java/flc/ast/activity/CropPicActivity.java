@@ -55,12 +55,12 @@ public class CropPicActivity extends BaseAc<ActivityCropPicBinding> {
             @Override
             public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
-                    mDataBinding.a.setImageBitmap(bitmap);
+                    mDataBinding.cropImageView.setImageBitmap(bitmap);
                 }
             }
         });
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class CropPicActivity extends BaseAc<ActivityCropPicBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivConfirm) {
             //获取裁剪后的图像
-            Bitmap cropImage = mDataBinding.a.getCroppedImage();
+            Bitmap cropImage = mDataBinding.cropImageView.getCroppedImage();
             identifyText(cropImage);
         }
     }

@@ -26,19 +26,19 @@ public class ExplainActivity extends BaseAc<ActivityExplainBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        getStartEvent5(mDataBinding.rootLayout);
+        mDataBinding.firstImage.setOnClickListener(this);
+        mDataBinding.thirdImage.setOnClickListener(this);
+        mDataBinding.contentLayout.setOnClickListener(this);
+        mDataBinding.secondImage.setOnClickListener(this);
 
     }
 
     @Override
     public void initData() {
-        mDataBinding.h.setText(sEnWord.word_name);
-        mDataBinding.g.setText(new StringBuilder().append(sEnWord.ph_am).append("]").toString());
-        mDataBinding.f.setText(sEnWord.getFirstMean().getMeanStr());
+        mDataBinding.confirmText.setText(sEnWord.word_name);
+        mDataBinding.explainText.setText(new StringBuilder().append(sEnWord.ph_am).append("]").toString());
+        mDataBinding.titleText.setText(sEnWord.getFirstMean().getMeanStr());
     }
 
     @Override

@@ -40,7 +40,7 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
     private int currentPage;
 
     private void getControlData(List<EnWord> enWordList, int index) {
-        mDataBinding.e.setText(index + 1 + "/" + mEnWordLists.size());
+        mDataBinding.tvNum.setText(index + 1 + "/" + mEnWordLists.size());
         String name = enWordList.get(index).word_name;
         int wordLength = name.length();
 
@@ -55,7 +55,7 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
             options.add(chars);
         }
 
-        mDataBinding.f.setText(name.replace(mCurRightChar, "_"));
+        mDataBinding.tvWord.setText(name.replace(mCurRightChar, "_"));
 
         List<String> optionList = new ArrayList<>();
         optionList.add(mCurRightChar);
@@ -80,22 +80,22 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.a);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this::onExplainClick);
+        getStartEvent5(mDataBinding.event5);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivAnalysis.setOnClickListener(this::onExplainClick);
         currentPage = 0;
         mEnWordLists = EnWordLoader.loadAll(MathUtil.randomInt(1, 200), 10);
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mFillWordAdapter = new FillWordAdapter();
-        mDataBinding.d.setAdapter(mFillWordAdapter);
+        mDataBinding.rvList.setAdapter(mFillWordAdapter);
         mFillWordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 String word = mFillWordAdapter.getItem(position);
                 mFillWordAdapter.selectedWord = word;
                 mFillWordAdapter.notifyItemChanged(position);
-                String s = mDataBinding.f.getText().toString();
-                mDataBinding.f.setText(s.replace("_", mCurRightChar));
+                String s = mDataBinding.tvWord.getText().toString();
+                mDataBinding.tvWord.setText(s.replace("_", mCurRightChar));
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override

@@ -50,23 +50,23 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        getStartEvent5(mDataBinding.b);
+        getStartEvent1(mDataBinding.event1);
+        getStartEvent5(mDataBinding.event5);
         mNewList = new ArrayList<>();
         mEnWordList = new ArrayList<>();
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.llPhAm.setOnClickListener(this);
+        mDataBinding.ivNO.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mLearnWordAdapter = new LearnWordAdapter();
-        mDataBinding.f.setAdapter(mLearnWordAdapter);
+        mDataBinding.rvList.setAdapter(mLearnWordAdapter);
         mLearnWordAdapter.setOnItemClickListener(this);
     }
 
     private void getStudyData(List<EnWord> enWordList) {
-        mDataBinding.g.setText((mIndex + 1) + "/" + enWordList.size());
-        mDataBinding.i.setText(enWordList.get(mIndex).word_name);
-        mDataBinding.h.setText(new StringBuilder().append(enWordList.get(mIndex).ph_am).append("]").toString());
+        mDataBinding.tvNum.setText((mIndex + 1) + "/" + enWordList.size());
+        mDataBinding.tvWord.setText(enWordList.get(mIndex).word_name);
+        mDataBinding.tvPhAm.setText(new StringBuilder().append(enWordList.get(mIndex).ph_am).append("]").toString());
 
         List<EnWord> option = new ArrayList<>();
         option.add(enWordList.get(mIndex));

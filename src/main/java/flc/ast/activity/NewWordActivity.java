@@ -26,17 +26,17 @@ public class NewWordActivity extends BaseAc<ActivityNewWordBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        getStartEvent5(mDataBinding.event5);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.llPhAm.setOnClickListener(this);
+        mDataBinding.ivNO.setOnClickListener(this);
     }
 
     private void getStudyData(List<EnWordBean> enWordList) {
-        mDataBinding.f.setText((mIndex + 1) + "/" + enWordList.size());
-        mDataBinding.h.setText(enWordList.get(mIndex).getName());
-        mDataBinding.g.setText(new StringBuilder().append(enWordList.get(mIndex).getPhAm()).append("]").toString());
-        mDataBinding.e.setText(enWordList.get(mIndex).getMeans());
+        mDataBinding.tvNum.setText((mIndex + 1) + "/" + enWordList.size());
+        mDataBinding.tvWord.setText(enWordList.get(mIndex).getName());
+        mDataBinding.tvPhAm.setText(new StringBuilder().append(enWordList.get(mIndex).getPhAm()).append("]").toString());
+        mDataBinding.tvMean.setText(enWordList.get(mIndex).getMeans());
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.List;
 
 import stark.common.basic.base.GeneralEvtDialog;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.SPUtil;
 
 public class WordSettingActivity extends BaseAc<ActivityWordSettingBinding> {
 
@@ -69,6 +70,13 @@ public class WordSettingActivity extends BaseAc<ActivityWordSettingBinding> {
             .rightBtnListener(view -> {
                 SelectDialog selectDialog = new SelectDialog(mContext);
                     selectDialog.setListener(new SelectDialog.Listener() {
+                        @Override
+                        public void onSelect(int index) {
+                            int count = Integer.parseInt(SPUtil.getStringList(mContext, "new_word_count").get(index));
+                            mEnDataManager.setEverydayCount(count);
+                            mDataBinding.tvNewCount.setText(count + getString(R.string.words));
+                            clearNewWordSp();
+                        }
                     });
                 selectDialog.show();
             }).build();

@@ -57,8 +57,8 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
         // across days; zero when never set.
         int reviewCount = SPUtils.getInstance().a.getInt("key_review_word_count", 0);
         // Shown as learned/needed, e.g. 3 of 20 new words gives "3/20".
-        mDataBinding.j.setText(mLearnedSize + "/" + newWordSize);
-        mDataBinding.k.setText(reviewCount + "/" + allLearnedSize);
+        mDataBinding.tvNum1.setText(mLearnedSize + "/" + newWordSize);
+        mDataBinding.tvNum2.setText(reviewCount + "/" + allLearnedSize);
     }
 
     /**
@@ -115,15 +115,15 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.b);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5);
+        mDataBinding.ivSetting.setOnClickListener(this);
+        mDataBinding.ivStart.setOnClickListener(this);
+        mDataBinding.ivReview.setOnClickListener(this);
+        mDataBinding.ivStrange.setOnClickListener(this);
+        mDataBinding.ivWrong.setOnClickListener(this);
+        mDataBinding.ivFillWord.setOnClickListener(this);
+        mDataBinding.ivCalendar.setOnClickListener(this);
         // Must be assigned here because initData uses it to observe today's record.
         mEnDataManager = EnDataManager.getInstance();
     }

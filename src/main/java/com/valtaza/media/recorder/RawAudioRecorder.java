@@ -257,9 +257,11 @@ public class RawAudioRecorder {
                             outputStream.write(buffer, 0, bufferReadSize);
                             if (recDuration > 0) {
                                 // This stops on its own after recDuration of REC time. A value of
-                                // 0 or less means no limit.
+                                // 0 or less means no limit. The running segment is banked as
+                                // stop() does.
                                 if (mRecDuration + System.currentTimeMillis() - mStartRecTime
                                         >= recDuration) {
+                                    mRecDuration += System.currentTimeMillis() - mStartRecTime;
                                     break;
                                 }
                             }

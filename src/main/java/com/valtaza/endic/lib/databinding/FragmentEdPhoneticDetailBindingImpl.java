@@ -23,9 +23,7 @@ public class FragmentEdPhoneticDetailBindingImpl extends FragmentEdPhoneticDetai
         sViewsWithIds.put(R.id.rlEv1Container, 1);
         sViewsWithIds.put(R.id.tvPhonetic, 2);
         sViewsWithIds.put(R.id.ivVoice, 3);
-        // This id comes from a different R class, so the layout's scroll view must use that id to
-        // be found.
-        sViewsWithIds.put(com.kwad.sdk.R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.scrollView, 4);
         sViewsWithIds.put(R.id.ivSoundSkill, 5);
         sViewsWithIds.put(R.id.tvSoundSkill, 6);
         sViewsWithIds.put(R.id.rvWord, 7);

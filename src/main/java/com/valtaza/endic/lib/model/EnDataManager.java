@@ -48,7 +48,7 @@ public class EnDataManager {
 
     private void initTodayLearnRec() {
         String today = r0.c(System.currentTimeMillis(), "yyyy-MM-dd");
-        todayLearnRecLiveData = DayLearnRecHelper.getDao().getLiveDataByDate(today);
+        todayLearnRecLiveData = DayLearnRecHelper.getDao().getRecordByDate(today);
         // observeForever keeps this singleton attached for the life of the process; a null row for
         // today triggers creation of today's record.
         todayLearnRecLiveData.observeForever(new Observer<DayLearnRec>() {
@@ -125,7 +125,7 @@ public class EnDataManager {
                 dates.add(date);
             }
         }
-        return DayLearnRecHelper.getDao().getLiveDataByDates(dates);
+        return DayLearnRecHelper.getDao().getRecordsByDates(dates);
     }
 
     /**

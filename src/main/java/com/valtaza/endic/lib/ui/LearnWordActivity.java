@@ -58,8 +58,8 @@ public class LearnWordActivity extends BaseTestActivity<LearnWordPresenter> impl
     }
 
     private void initSubView() {
-        mSubBinding.ivPlayEn.setOnClickListener(this);
-        mSubBinding.ivPlayAm.setOnClickListener(this);
+        mSubBinding.llPhEn.setOnClickListener(this);
+        mSubBinding.llPhAm.setOnClickListener(this);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class LearnWordActivity extends BaseTestActivity<LearnWordPresenter> impl
     @Override
     public void onClickCallback(View view) {
         super.onClickCallback(view);
-        if (view == mSubBinding.ivPlayEn) {
+        if (view == mSubBinding.llPhEn) {
             mPresenter.playByEn();
-        } else if (view == mSubBinding.ivPlayAm) {
+        } else if (view == mSubBinding.llPhAm) {
             mPresenter.playByAm();
         }
     }

@@ -27,7 +27,7 @@ public class LetterActivity extends BaseTitleBarFragmentActivity {
     public void onConfigTitleBar(TitleBar titleBar) {
         String title = getString(R.string.ed_letter_table);
         titleBar.d.setText(title);
-        titleBar.setBackgroundColor(Color.parseColor(""));
+        titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
         titleBar.b(false);
     }
 

@@ -35,8 +35,8 @@ public class ListenWordActivity extends BaseMvpActivity<ListenWordPresenter, Act
 
     @Override
     public void initView() {
-        mDataBinding.topTitleBinding.backView.setOnClickListener(new CancelClickListener(this));
-        mDataBinding.topTitleBinding.titleView.setText(R.string.ed_listen_word);
+        mDataBinding.topTitleBinding.ivBack.setOnClickListener(new CancelClickListener(this));
+        mDataBinding.topTitleBinding.tvTitle.setText(R.string.ed_listen_word);
 
         mDataBinding.secondStkTextView.setOnClickListener(this);
         mDataBinding.switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -46,22 +46,22 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
         boolean wordStared = EnDataManager.getInstance().isWordStared(this.mWord);
         this.isWordStared = wordStared;
         this.isWordOriStared = wordStared;
-        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.starImage.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.wordTextView.setText(this.mWord.word_name);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.phoneticEnTextView.setText(EnDicUtil.getWordPhEn(this.mWord));
-        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.phoneticAmTextView.setText(EnDicUtil.getWordPhAm(this.mWord));
-        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.meanTextView.setText(EnDicUtil.getMeanStr(this.mWord.getMeanList(), "\n"));
+        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.imageView.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.countView.setText(this.mWord.word_name);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.thirdTextView.setText(EnDicUtil.getWordPhEn(this.mWord));
+        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.secondTextView.setText(EnDicUtil.getWordPhAm(this.mWord));
+        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.titleView.setText(EnDicUtil.getMeanStr(this.mWord.getMeanList(), "\n"));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityEdLookExplainBinding) this.mDataBinding).contentView);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).topTitleBinding.backView.setOnClickListener(new b(this));
-        ((ActivityEdLookExplainBinding) this.mDataBinding).topTitleBinding.titleView.setText(R.string.ed_look);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.britishSpeakView.setOnClickListener(this);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.americanSpeakView.setOnClickListener(this);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.starImage.setOnClickListener(this);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.hiddenView.setVisibility(8);
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityEdLookExplainBinding) this.mDataBinding).rlEv1Container);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).topTitleBinding.ivBack.setOnClickListener(new b(this));
+        ((ActivityEdLookExplainBinding) this.mDataBinding).topTitleBinding.tvTitle.setText(R.string.ed_look);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.rightLayout.setOnClickListener(this);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.leftLayout.setOnClickListener(this);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.imageView.setOnClickListener(this);
+        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.firstTextView.setVisibility(8);
     }
 
     @Override
@@ -81,11 +81,11 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
         if (this.mWord == null || FastClickUtil.isFastClick()) {
             return;
         }
-        if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.britishSpeakView) {
+        if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.rightLayout) {
             Pronouncer.getInstance().playByEn(this.mWord.word_name);
-        } else if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.americanSpeakView) {
+        } else if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.leftLayout) {
             Pronouncer.getInstance().playByAm(this.mWord.word_name);
-        } else if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.starImage) {
+        } else if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.imageView) {
             if (this.isWordStared) {
                 EnDataManager.getInstance().unStarWord(this.mWord);
                 this.isWordStared = false;
@@ -93,7 +93,7 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
                 EnDataManager.getInstance().starWord(this.mWord);
                 this.isWordStared = true;
             }
-            ((ActivityEdLookExplainBinding) this.mDataBinding).wordBinding.starImage.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+            ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.imageView.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
         }
     }
 

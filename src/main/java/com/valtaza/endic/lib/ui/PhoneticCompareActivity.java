@@ -22,7 +22,7 @@ public class PhoneticCompareActivity extends BaseTitleBarFragmentActivity {
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
         titleBar.d.setText(getString(R.string.ed_phonetic_compare));
-        titleBar.setBackgroundColor(Color.parseColor(""));
+        titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
         titleBar.b(false);
     }
 

@@ -32,7 +32,7 @@ public class PhoneticCompareDetailActivity extends BaseTitleBarFragmentActivity 
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
         titleBar.d.setText(getString(R.string.ed_compare));
-        titleBar.setBackgroundColor(Color.parseColor(""));
+        titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
         titleBar.b(false);
     }
 

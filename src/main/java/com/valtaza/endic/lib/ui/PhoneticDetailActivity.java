@@ -31,7 +31,7 @@ public class PhoneticDetailActivity extends BaseTitleBarFragmentActivity {
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
         titleBar.d.setText(getString(R.string.ed_phonetic_detail));
-        titleBar.setBackgroundColor(Color.parseColor(""));
+        titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
         titleBar.b(false);
     }
 

@@ -23,7 +23,7 @@ public class PhoneticListActivity extends BaseTitleBarFragmentActivity {
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
         titleBar.d.setText(getString(R.string.ed_phonetic_list));
-        titleBar.setBackgroundColor(Color.parseColor(""));
+        titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
         titleBar.b(false);
     }
 

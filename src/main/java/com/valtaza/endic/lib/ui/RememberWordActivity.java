@@ -22,8 +22,8 @@ public class RememberWordActivity extends BaseNoModelActivity<ActivityEdRemember
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
-        mDataBinding.topTitleBinding.ivTitleBack.setOnClickListener(view -> onBackPressed());
-        mDataBinding.topTitleBinding.tvTitleName.setText(R.string.ed_remember_word_everyday);
+        mDataBinding.topTitleBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.topTitleBinding.tvTitle.setText(R.string.ed_remember_word_everyday);
 
         Fragment fragment = new RememberWordFragment();
         FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.flContainer);

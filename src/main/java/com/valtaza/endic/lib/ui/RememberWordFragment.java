@@ -28,22 +28,22 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
     @Override
     public void initView() {
         // init front
-        mDataBinding.frontLayout.ivStar.setVisibility(View.GONE);
-        mDataBinding.frontLayout.llWord.setOnClickListener(this);
-        mDataBinding.frontLayout.llPhonetic.setOnClickListener(this);
-        mDataBinding.frontLayout.tvShowMean.setOnClickListener(this);
+        mDataBinding.firstWordBinding.ivStar.setVisibility(View.GONE);
+        mDataBinding.firstWordBinding.llWord.setOnClickListener(this);
+        mDataBinding.firstWordBinding.llPhonetic.setOnClickListener(this);
+        mDataBinding.firstWordBinding.tvShowMean.setOnClickListener(this);
         mDataBinding.btnShowMean.setOnClickListener(this);
-        mDataBinding.frontLayout.tvShowMean.setVisibility(View.VISIBLE);
-        mDataBinding.frontLayout.llMean.setVisibility(View.GONE);
+        mDataBinding.firstWordBinding.tvShowMean.setVisibility(View.VISIBLE);
+        mDataBinding.firstWordBinding.llMean.setVisibility(View.GONE);
 
         // init back
-        mDataBinding.backLayout.llWord.setOnClickListener(this);
-        mDataBinding.backLayout.llPhonetic.setOnClickListener(this);
-        mDataBinding.backLayout.ivStar.setOnClickListener(this);
+        mDataBinding.secondWordBinding.llWord.setOnClickListener(this);
+        mDataBinding.secondWordBinding.llPhonetic.setOnClickListener(this);
+        mDataBinding.secondWordBinding.ivStar.setOnClickListener(this);
         mDataBinding.tvNextLeft.setOnClickListener(this);
         mDataBinding.tvNextRight.setOnClickListener(this);
-        mDataBinding.backLayout.tvShowMean.setVisibility(View.GONE);
-        mDataBinding.backLayout.llMean.setVisibility(View.VISIBLE);
+        mDataBinding.secondWordBinding.tvShowMean.setVisibility(View.GONE);
+        mDataBinding.secondWordBinding.llMean.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -66,13 +66,13 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (v == mDataBinding.frontLayout.llWord || v == mDataBinding.backLayout.llWord) { // click word
+        if (v == mDataBinding.firstWordBinding.llWord || v == mDataBinding.secondWordBinding.llWord) { // click word
             mPresenter.playByEn();
-        } else if (v == mDataBinding.frontLayout.llPhonetic || v == mDataBinding.backLayout.llPhonetic) { // click phonetic
+        } else if (v == mDataBinding.firstWordBinding.llPhonetic || v == mDataBinding.secondWordBinding.llPhonetic) { // click phonetic
             mPresenter.playByAm();
-        } else if (v == mDataBinding.frontLayout.tvShowMean || v == mDataBinding.btnShowMean) {
+        } else if (v == mDataBinding.firstWordBinding.tvShowMean || v == mDataBinding.btnShowMean) {
             startRotateAnim(true);
-        } else if (v == mDataBinding.backLayout.ivStar) {
+        } else if (v == mDataBinding.secondWordBinding.ivStar) {
             mPresenter.clickStar();
         } else if (v == mDataBinding.tvNextLeft) {
             mPresenter.next();
@@ -91,20 +91,20 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
     @Override
     public void onGetNextWord(@NonNull EnWord word) {
         mPresenter.playByEn();
-        mDataBinding.frontLayout.tvWord.setText(word.word_name);
-        mDataBinding.frontLayout.tvPhEn.setText(EnDicUtil.getWordPhEn(word));
-        mDataBinding.frontLayout.tvPhAm.setText(EnDicUtil.getWordPhAm(word));
+        mDataBinding.firstWordBinding.tvWord.setText(word.word_name);
+        mDataBinding.firstWordBinding.tvPhEn.setText(EnDicUtil.getWordPhEn(word));
+        mDataBinding.firstWordBinding.tvPhAm.setText(EnDicUtil.getWordPhAm(word));
 
-        mDataBinding.backLayout.tvWord.setText(word.word_name);
-        mDataBinding.backLayout.tvPhEn.setText(EnDicUtil.getWordPhEn(word));
-        mDataBinding.backLayout.tvPhAm.setText(EnDicUtil.getWordPhAm(word));
-        mDataBinding.backLayout.tvMean.setText(EnDicUtil.getMeanStr(word.getMeanList(), "\n"));
+        mDataBinding.secondWordBinding.tvWord.setText(word.word_name);
+        mDataBinding.secondWordBinding.tvPhEn.setText(EnDicUtil.getWordPhEn(word));
+        mDataBinding.secondWordBinding.tvPhAm.setText(EnDicUtil.getWordPhAm(word));
+        mDataBinding.secondWordBinding.tvMean.setText(EnDicUtil.getMeanStr(word.getMeanList(), "\n"));
 
     }
 
     @Override
     public void onWordStarOrNot(boolean star) {
-        mDataBinding.backLayout.ivStar.setImageResource(star ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+        mDataBinding.secondWordBinding.ivStar.setImageResource(star ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
     }
 
     @Override
@@ -119,11 +119,11 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
         float endAngle;
 
         if (toBack) {
-            favView = mDataBinding.frontLayout.getRoot();
+            favView = mDataBinding.firstWordBinding.getRoot();
             startAngle = 0f;
             endAngle = 90f;
         } else {
-            favView = mDataBinding.backLayout.getRoot();
+            favView = mDataBinding.secondWordBinding.getRoot();
             startAngle = 270f;
             endAngle = 360f;
         }
@@ -143,9 +143,9 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (toBack) {
-                    mDataBinding.frontLayout.getRoot().setVisibility(View.GONE);
-                    mDataBinding.frontLayout.getRoot().setRotationY(0);
-                    mDataBinding.backLayout.getRoot().setVisibility(View.VISIBLE);
+                    mDataBinding.firstWordBinding.getRoot().setVisibility(View.GONE);
+                    mDataBinding.firstWordBinding.getRoot().setRotationY(0);
+                    mDataBinding.secondWordBinding.getRoot().setVisibility(View.VISIBLE);
                     startRotateAnim(false);
                 } else {
                     mDataBinding.llNext.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
     }
 
     private void startMoveAnim(boolean toLeft) {
-        View favView = mDataBinding.backLayout.getRoot();
+        View favView = mDataBinding.secondWordBinding.getRoot();
         float width = favView.getWidth();
         ObjectAnimator oa = ObjectAnimator.ofFloat(favView, "translationX", 0, toLeft ? -width : width);
         oa.setDuration(300);
@@ -175,7 +175,7 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
 
             @Override
             public void onAnimationStart(Animator animation) {
-                mDataBinding.frontLayout.getRoot().setVisibility(View.VISIBLE);
+                mDataBinding.firstWordBinding.getRoot().setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -65,16 +65,16 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityEdRetBinding> {
         // Float division before scaling keeps the ratio from truncating to zero, e.g. 7 of 9 right
         // gives 77; no words gives 0 and no divide by zero.
         int correctRatio = (totalCount > 0) ? (int) (correctCount * 1f / totalCount * 100) : 0;
-        mDataBinding.resultBinding.tvRatio.setText(correctRatio + "");
+        mDataBinding.retBinding.tvProgress.setText(correctRatio + "");
         // The second argument is passed straight to the progress view alongside the ratio.
-        mDataBinding.resultBinding.progressView.setProgressNum(correctRatio, 500);
-        mDataBinding.resultBinding.tvRightCount.setText(correctCount + "");
-        mDataBinding.resultBinding.tvErrCount.setText(errCount + "");
-        mDataBinding.resultBinding.tvTotalCount.setText(totalCount + "");
+        mDataBinding.retBinding.cbvProgress.setProgressNum(correctRatio, 500);
+        mDataBinding.retBinding.tvRightCount.setText(correctCount + "");
+        mDataBinding.retBinding.tvErrCount.setText(errCount + "");
+        mDataBinding.retBinding.tvCount.setText(totalCount + "");
 
-        mDataBinding.resultBinding.tvRetryErr.setOnClickListener(this);
-        mDataBinding.resultBinding.tvRestart.setOnClickListener(this);
-        mDataBinding.ivBack.setOnClickListener(view -> goBack(view));
+        mDataBinding.retBinding.tvGgErr.setOnClickListener(this);
+        mDataBinding.retBinding.tvDoAgain.setOnClickListener(this);
+        mDataBinding.tvBackHome.setOnClickListener(view -> goBack(view));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityEdRetBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.resultBinding.tvRetryErr) {
+        if (view == mDataBinding.retBinding.tvGgErr) {
             // A retry with nothing wrong would start an empty test, so a toast is shown instead.
             if (mErrWordIdList == null || mErrWordIdList.size() == 0) {
                 ToastUtils.b(R.string.ed_no_err_ques);
@@ -107,7 +107,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityEdRetBinding> {
                     break;
             }
             finish();
-        } else if (view == mDataBinding.resultBinding.tvRestart) {
+        } else if (view == mDataBinding.retBinding.tvDoAgain) {
             // Restart opens the same test type with no id list, so it is not limited to earlier
             // mistakes.
             switch (mPageType) {

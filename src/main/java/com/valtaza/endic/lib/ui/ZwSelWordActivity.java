@@ -112,7 +112,7 @@ public class ZwSelWordActivity extends BaseTestActivity<WordTestPresenter> imple
             text = getString(R.string.ed_answer_err);
         }
         // Waits 500 ms so the marked option can be seen before the explanation covers it.
-        mDataBinding.contentView.postDelayed(new Runnable() {
+        mDataBinding.rvOption.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showExplain(text, false);

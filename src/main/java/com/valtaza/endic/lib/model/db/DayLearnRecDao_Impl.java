@@ -172,6 +172,40 @@ public final class DayLearnRecDao_Impl implements LearnRecDao {
   }
 
   @Override
+  public List<DayLearnRec> getListByDate(final String date) {
+    final String _sql = "select * from learnRec where date like ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (date == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, date);
+    }
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfNeedLearnWordIds = CursorUtil.getColumnIndexOrThrow(_cursor, "needLearnWordIds");
+      final int _cursorIndexOfLearnedWordIds = CursorUtil.getColumnIndexOrThrow(_cursor, "learnedWordIds");
+      final List<DayLearnRec> _result = new ArrayList<DayLearnRec>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final DayLearnRec _item;
+        _item = new DayLearnRec();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.date = _cursor.isNull(_cursorIndexOfDate) ? null : _cursor.getString(_cursorIndexOfDate);
+        _item.needLearnWordIds = _cursor.isNull(_cursorIndexOfNeedLearnWordIds) ? null : _cursor.getString(_cursorIndexOfNeedLearnWordIds);
+        _item.learnedWordIds = _cursor.isNull(_cursorIndexOfLearnedWordIds) ? null : _cursor.getString(_cursorIndexOfLearnedWordIds);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public List<DayLearnRec> getAllRecords() {
     final String _sql = "select * from learnRec";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -35,6 +35,9 @@ public interface LearnRecDao {
     
     @Query("select * from learnRec where date like :date")
     LiveData<DayLearnRec> getRecordByDate(String date);
+
+    @Query("select * from learnRec where date like :date")
+    List<DayLearnRec> getListByDate(String date);
     
     /**
      * REPLACE resolves a key clash on update by replacing the row.

@@ -16,7 +16,7 @@ import stark.common.basic.utils.ResUtil;
 
 public class PhoneticWordSampleAdapter extends StkProviderMultiAdapter<PhoneticDetail.WordSample> {
 
-    public PhoneticDetail.WordSample  selectedSample;
+    public PhoneticDetail.WordSample  mPlayingSample;
     public PhoneticWordSampleAdapter() {
         super(1);
         addItemProvider(new PhoneticWordSampleProvider());
@@ -43,7 +43,7 @@ public class PhoneticWordSampleAdapter extends StkProviderMultiAdapter<PhoneticD
             baseViewHolder.setText(R.id.tvTranslate, msg.trans);
 
             ImageView  ivVoice = baseViewHolder.getView(R.id.ivVoice);
-            if (selectedSample != null && selectedSample.equals(msg)) {
+            if (mPlayingSample != null && mPlayingSample.equals(msg)) {
                 Glide.with(ivVoice).asGif().load(R.drawable.ic_ed_playing).into(ivVoice);
             } else {
                 ivVoice.setImageResource(R.drawable.ic_ed_voice_s);

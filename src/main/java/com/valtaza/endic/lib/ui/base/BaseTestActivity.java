@@ -30,30 +30,30 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter> extends Base
     @Override
     public void initView() {
         // Must run after the layout is bound, since it reads a view from mDataBinding.
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
         initTopTitle();
         initQues();
         initAnswer();
     }
 
     private void initTopTitle() {
-        mDataBinding.c.a.setOnClickListener(this::onTopBackClick);
-        mDataBinding.c.c.setText(getPageTitle());
+        mDataBinding.topTitleBinding.ivBack.setOnClickListener(this::onTopBackClick);
+        mDataBinding.topTitleBinding.tvTitle.setText(getPageTitle());
     }
 
     private void initQues() {
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.tvLookAnswer.setOnClickListener(this);
         // The subclass view is appended to the container, so getQuesView must return a view with
         // no parent.
-        mDataBinding.a.addView(getQuesView());
-        initRvOption(mDataBinding.f);
+        mDataBinding.flContainer.addView(getQuesView());
+        initRvOption(mDataBinding.rvOption);
     }
 
     private void initAnswer() {
-        mDataBinding.b.c.setOnClickListener(this);
-        mDataBinding.b.b.setOnClickListener(this);
-        mDataBinding.b.e.setOnClickListener(this);
-        mDataBinding.b.a.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.rightLayout.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.leftLayout.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.firstTextView.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.imageView.setOnClickListener(this);
     }
 
     @Override
@@ -82,37 +82,37 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter> extends Base
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.g) {
+        if (view == mDataBinding.tvLookAnswer) {
             clickLookAnswer();
-        } else if (view == mDataBinding.b.c) {
+        } else if (view == mDataBinding.lookAnswerBinding.rightLayout) {
             mPresenter.playByEn();
-        } else if (view == mDataBinding.b.b) {
+        } else if (view == mDataBinding.lookAnswerBinding.leftLayout) {
             mPresenter.playByAm();
-        } else if (view == mDataBinding.b.e) {
+        } else if (view == mDataBinding.lookAnswerBinding.firstTextView) {
             mPresenter.next();
-        } else if (view == mDataBinding.b.a) {
+        } else if (view == mDataBinding.lookAnswerBinding.imageView) {
             mPresenter.clickStar();
         }
     }
 
     @Override
     public void onWordStarOrNot(boolean isStar) {
-        mDataBinding.b.a.setImageResource(isStar ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+        mDataBinding.lookAnswerBinding.imageView.setImageResource(isStar ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
     }
 
     @Override
     public void onUpdateNum(int currentIdx, int allSize) {
         // currentIdx is already one-based; the presenter passes mCurIdx + 1, so the first word
         // shows "1/10" for ten words.
-        mDataBinding.h.setText(currentIdx + "/" + allSize);
+        mDataBinding.tvNum.setText(currentIdx + "/" + allSize);
     }
 
     @Override
     public void onGetNextWord(@NonNull EnWord word) {
-        mDataBinding.b.h.setText(word.word_name);
-        mDataBinding.b.g.setText(EnDicUtil.getWordPhEn(word));
-        mDataBinding.b.f.setText(EnDicUtil.getWordPhAm(word));
-        mDataBinding.b.d.setText(EnDicUtil.getMeanStr(word.getMeanList(), "\n"));
+        mDataBinding.lookAnswerBinding.countView.setText(word.word_name);
+        mDataBinding.lookAnswerBinding.thirdTextView.setText(EnDicUtil.getWordPhEn(word));
+        mDataBinding.lookAnswerBinding.secondTextView.setText(EnDicUtil.getWordPhAm(word));
+        mDataBinding.lookAnswerBinding.titleView.setText(EnDicUtil.getMeanStr(word.getMeanList(), "\n"));
     }
 
     public void clickLookAnswer() {
@@ -120,9 +120,9 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter> extends Base
     }
 
     public void showQuesView() {
-        mDataBinding.b.getRoot().setVisibility(View.GONE);
-        mDataBinding.d.setVisibility(View.VISIBLE);
-        mDataBinding.c.c.setText(getPageTitle());
+        mDataBinding.lookAnswerBinding.getRoot().setVisibility(View.GONE);
+        mDataBinding.llQues.setVisibility(View.VISIBLE);
+        mDataBinding.topTitleBinding.tvTitle.setText(getPageTitle());
 
         isShowLookAnswer = false;
     }
@@ -132,9 +132,9 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter> extends Base
      * restores the page title.
      */
     public void showExplain(String title, boolean isForLookAnswer) {
-        mDataBinding.b.getRoot().setVisibility(View.VISIBLE);
-        mDataBinding.d.setVisibility(View.GONE);
-        mDataBinding.c.c.setText(title);
+        mDataBinding.lookAnswerBinding.getRoot().setVisibility(View.VISIBLE);
+        mDataBinding.llQues.setVisibility(View.GONE);
+        mDataBinding.topTitleBinding.tvTitle.setText(title);
 
         isShowLookAnswer = isForLookAnswer;
     }

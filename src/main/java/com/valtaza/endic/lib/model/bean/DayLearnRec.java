@@ -1,0 +1,52 @@
+package com.valtaza.endic.lib.model.bean;
+
+import androidx.annotation.Keep;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import com.blankj.utilcode.util.u;
+import com.valtaza.endic.lib.model.util.IntegerListTypeToken2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One day's learning record; the id lists are kept as JSON text.
+ */
+@Keep
+@Entity(tableName = "learnRec")
+public class DayLearnRec {
+    @PrimaryKey(autoGenerate = true)
+    public int id;
+    public String date;
+    public String needLearnWordIds;
+    public String learnedWordIds;
+
+    public List<Integer> getNeedLearnWordIdList() {
+        return toList(needLearnWordIds);
+    }
+
+    public void setNeedLearnWordIdList(List<Integer> list) {
+        needLearnWordIds = list == null ? null : u.d(list);
+    }
+
+    public List<Integer> getLearnedWordIdList() {
+        return toList(learnedWordIds);
+    }
+
+    public void addLearnedWordId(int wordId) {
+        List<Integer> list = getLearnedWordIdList();
+        if (list == null) list = new ArrayList<>();
+        if (list.contains(wordId)) return;
+        list.add(wordId);
+        learnedWordIds = u.d(list);
+    }
+
+    public void clearLearnedWordId() {
+        learnedWordIds = null;
+    }
+
+    private static List<Integer> toList(String json) {
+        return json == null ? null : u.b(json, new IntegerListTypeToken2().getType());
+    }
+}

@@ -1,0 +1,8 @@
+package com.valtaza.endic.lib.model.util;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public class StarIdListTypeToken extends TypeToken<List<Integer>> {
+}

@@ -1,0 +1,4 @@
+package com.valtaza.picselect;
+
+public interface PicSelectCallback {
+}

@@ -1,0 +1,97 @@
+package com.valtaza.media.recorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.AudioFormat;
+import android.media.MediaRecorder;
+import android.os.Looper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RawAudioRecorderTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Feeds the recorder bytes of 7 at a paced rate and remembers its thread. */
+    static Thread[] useMicrophone() {
+        Thread[] worker = new Thread[1];
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                worker[0] = Thread.currentThread();
+                Arrays.fill(audioData, offsetInBytes, offsetInBytes + sizeInBytes, (byte) 7);
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException ignored) {
+                }
+                return sizeInBytes;
+            }
+        });
+        return worker;
+    }
+
+    static void waitFor(RawAudioRecorder recorder, RawAudioRecorder.State state) throws InterruptedException {
+        for (int i = 0; i < 500 && recorder.getState() != state; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(state, recorder.getState());
+    }
+
+    @Test
+    public void recordsPausesResumesAndStopsAtItsLimit() throws Exception {
+        Thread[] worker = useMicrophone();
+        File file = new File(tmp.getRoot(), "rec/a.pcm");
+        RawAudioRecorder recorder = RawAudioRecorder.getInstance();
+        List<String> changes = new ArrayList<>();
+        recorder.setStateListener((oldState, newState) -> changes.add(oldState + ">" + newState));
+        recorder.start(new RawAudioRecorder.RecParam.Builder().audioSource(MediaRecorder.AudioSource.MIC)
+                .sampleRateInHz(8000).channelConfig(AudioFormat.CHANNEL_IN_MONO)
+                .audioFormat(AudioFormat.ENCODING_PCM_16BIT).recDuration(400)
+                .recFilePath(file.getPath()).build());
+        waitFor(recorder, RawAudioRecorder.State.REC);
+        Thread.sleep(100);
+        recorder.pause();
+        long paused = recorder.getRecDuration();
+        Thread.sleep(600);
+        assertEquals(paused, recorder.getRecDuration());
+        recorder.resume();
+        long resumed = System.currentTimeMillis();
+        waitFor(recorder, RawAudioRecorder.State.IDLE);
+        long stoppedAfter = System.currentTimeMillis() - resumed;
+        worker[0].join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("IDLE>REC", "REC>PAUSE", "PAUSE>REC", "REC>IDLE"), changes);
+        assertTrue(stoppedAfter >= 400 - paused - 20);
+        assertTrue(recorder.getRecDuration() >= 400 && recorder.getRecDuration() < 1000);
+        assertEquals(file.getPath(), recorder.getRecFilePath());
+        byte[] data = Files.readAllBytes(file.toPath());
+        assertTrue(data.length > 0 && data.length % 2 == 0);
+        assertEquals(7, data[data.length - 1]);
+    }
+
+    @Test
+    public void builderRejectsUnsupportedSettingsAndMissingPath() {
+        RawAudioRecorder.RecParam.Builder builder = new RawAudioRecorder.RecParam.Builder()
+                .sampleRateInHz(16000).channelConfig(AudioFormat.CHANNEL_IN_MONO)
+                .audioFormat(AudioFormat.ENCODING_PCM_16BIT);
+        assertThrows(RuntimeException.class, builder::build);
+        builder.recFilePath("a.pcm").audioFormat(AudioFormat.ENCODING_INVALID);
+        assertThrows(RuntimeException.class, builder::build);
+    }
+}

@@ -1,0 +1,135 @@
+package flc.ast.fragment;
+
+import static flc.ast.StudyTestEnv.click;
+import static flc.ast.StudyTestEnv.clickRow;
+import static flc.ast.StudyTestEnv.idle;
+import static flc.ast.StudyTestEnv.next;
+import static flc.ast.StudyTestEnv.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.k0;
+import com.valtaza.endic.lib.model.EnDataManager;
+import com.valtaza.endic.lib.model.bean.DayLearnRec;
+import com.valtaza.endic.lib.model.bean.EnWord;
+import com.valtaza.endic.lib.model.db.DayLearnRecHelper;
+import com.valtaza.endic.lib.model.db.EnDbHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.utils.WordStore;
+import flc.ast.StudyTestEnv;
+import flc.ast.activity.CompletedActivity;
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.LearnWordActivity;
+import gzjm.jsaf.daa.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WordFragmentTest {
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        StudyTestEnv.reset();
+        Context context = RuntimeEnvironment.getApplication();
+        home = Robolectric.buildActivity(HomeActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        idle();
+    }
+
+    private DayLearnRec today() {
+        return EnDataManager.getInstance().getTodayLearnRec().getValue();
+    }
+
+    @Test
+    public void launcherShowsTodayAndReviewProgressAndFollowsThePlan() {
+        assertEquals("0/20", text(home, R.id.tvNum1));
+        assertEquals("0/0", text(home, R.id.tvNum2));
+        EnDataManager.getInstance().setEverydayCount(3);
+        idle();
+        assertEquals("0/3", text(home, R.id.tvNum1));
+    }
+
+    @Test
+    public void learningRecordsKnownWrongAndUnknownWordsThenShowsThemCompleted() {
+        EnDataManager.getInstance().setEverydayCount(3);
+        idle();
+        List<EnWord> plan = EnDbHelper.getWordByIds(today().getNeedLearnWordIdList());
+        click(home, R.id.ivStart);
+        LearnWordActivity learn = next(home, LearnWordActivity.class);
+        assertEquals(plan.get(0).word_name, text(learn, R.id.tvWord));
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) learn.findViewById(R.id.rvList)).getAdapter();
+        List<?> options = ((com.valtaza.endic.lib.ui.adapter.LearnWordAdapter) adapter).getData();
+        assertEquals(4, options.size());
+        clickRow(learn, R.id.rvList, options.indexOf(plan.get(0)));
+        options = ((com.valtaza.endic.lib.ui.adapter.LearnWordAdapter) adapter).getData();
+        clickRow(learn, R.id.rvList, options.indexOf(plan.get(1)) == 0 ? 1 : 0);
+        click(learn, R.id.ivNO);
+
+        assertEquals(Arrays.asList(plan.get(0).id, plan.get(1).id, plan.get(2).id), DayLearnRecHelper.getLearnedWordIds());
+        assertEquals(1, WordStore.getWrongWordList().size());
+        assertEquals(plan.get(1).word_name, WordStore.getWrongWordList().get(0).getName());
+        assertEquals(1, WordStore.getNewWordList().size());
+        assertEquals(plan.get(2).word_name, WordStore.getNewWordList().get(0).getName());
+
+        CompletedActivity done = next(learn, CompletedActivity.class);
+        assertEquals("3个", text(done, R.id.tvAllNum));
+        assertEquals("2个", text(done, R.id.tvKnowNum));
+        assertEquals("1个", text(done, R.id.tvUnKnowNum));
+        RecyclerView list = done.findViewById(R.id.rvList);
+        assertEquals(3, list.getAdapter().getItemCount());
+        click(done, R.id.llUnKnow);
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(done, R.id.ivConfirm);
+        assertTrue(done.isFinishing());
+        assertEquals("3/3", text(home, R.id.tvNum1));
+    }
+
+    @Test
+    public void reviewRunsFromTheSavedPositionAndSavesItOnBack() {
+        DayLearnRec rec = today();
+        for (int id = 1; id <= 4; id++) {
+            rec.addLearnedWordId(id);
+        }
+        k0.b().a.edit().putInt("key_review_word_count", 1).apply();
+        DayLearnRecHelper.save(rec);
+        idle();
+        assertEquals("1/4", text(home, R.id.tvNum2));
+        click(home, R.id.ivReview);
+        LearnWordActivity review = next(home, LearnWordActivity.class);
+        assertEquals("2/4", text(review, R.id.tvNum));
+        clickRow(review, R.id.rvList, 0);
+        assertEquals("3/4", text(review, R.id.tvNum));
+        click(review, R.id.ivBack);
+        assertTrue(review.isFinishing());
+        assertEquals(2, k0.b().a.getInt("key_review_word_count", 0));
+    }
+
+    @Test
+    public void startAndReviewOnlyToastWhenThereIsNothingToDo() {
+        DayLearnRec rec = today();
+        rec.setNeedLearnWordIdList(null);
+        DayLearnRecHelper.save(rec);
+        idle();
+        click(home, R.id.ivStart);
+        assertEquals(home.getString(R.string.completed_tip), ShadowToast.getTextOfLatestToast());
+        click(home, R.id.ivReview);
+        assertEquals(home.getString(R.string.completed_tip1), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+}
