@@ -1,38 +1,5 @@
 package com.valtaza.common.res;
 
-import android.util.SparseArray;
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return InnerBrLookup.sKeys.get(localId);
-    }
-
-    private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(1);
-
-        static {
-            sKeys.put(0, "_all");
-        }
-    }
+/** The resource module's mapper: the module has no binding layouts. */
+public class DataBinderMapperImpl extends stark.common.basic.DataBinderMapperImpl {
 }
