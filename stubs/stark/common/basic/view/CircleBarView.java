@@ -32,10 +32,6 @@ public class CircleBarView extends View {
         animator.start();
     }
 
-    public float getProgress() {
-        return mProgress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
