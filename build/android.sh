@@ -27,7 +27,6 @@ for aar in "$aars"/*.aar; do
     packages="$packages:$pkg"
   fi
 done
-mkdir -p "$base/src/main/assets"
 apk="$target/resources.ap_"
 aapt package -f -m -J "$gen" -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
   "${res_args[@]}" --auto-add-overlay --extra-packages "$packages" \

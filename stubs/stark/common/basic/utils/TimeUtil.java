@@ -1,12 +1,10 @@
 // Stand-in for the stark framework's TimeUtil: the current time in a pattern.
 package stark.common.basic.utils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.blankj.utilcode.util.r0;
 
 public class TimeUtil {
     public static String timeByPattern(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+        return r0.c(System.currentTimeMillis(), pattern);
     }
 }

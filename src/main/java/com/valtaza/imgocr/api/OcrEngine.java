@@ -3,8 +3,8 @@ package com.valtaza.imgocr.api;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
+import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.x0;
-import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
@@ -40,7 +40,7 @@ public class OcrEngine {
         OcrRetBean ret;
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             if (response.isSuccessful()) {
-                ret = new Gson().fromJson(response.body().string(), OcrRetBean.class);
+                ret = u.a(response.body().string(), OcrRetBean.class);
             } else {
                 ret = new OcrRetBean();
                 ret.code = String.valueOf(response.code());
