@@ -26,7 +26,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -59,18 +58,9 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
                 dayNum = 31;
                 break;
             case 2:
-                String now = TimeUtils.getNowString(format);
                 //月份的天数
                 boolean leap;
-                Date date = null;
-                try {
-                    date = format.parse(now);
-                } catch (ParseException e) {
-                    e.printStackTrace();
-                }
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(date);
-                int year = calendar.get(Calendar.YEAR);
+                int year = selYear;
                 if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
                     leap = true;
                 } else {

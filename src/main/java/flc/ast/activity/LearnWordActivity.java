@@ -173,7 +173,7 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
                         startActivity(CompletedActivity.class);
                         finish();
                     } else if (sType == 2) {
-                        finish();
+                        onBackPressed();
                     }
                     return;
                 }
@@ -230,7 +230,7 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
                     startActivity(CompletedActivity.class);
                     finish();
                 } else if (sType == 2) {
-                    finish();
+                    onBackPressed();
                 }
                 return;
             }

@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import app.utils.WordStore;
@@ -103,5 +104,17 @@ public class CalendarActivityTest {
 
         click(ac, R.id.ivCalendarNext);
         assertEquals(ac.getString(R.string.plan_completed), text(ac, R.id.tvSpeed));
+
+        // February's length follows the shown year: on to a February that differs from this year's.
+        Calendar shown = Calendar.getInstance();
+        shown.set(Calendar.DAY_OF_MONTH, 1);
+        boolean leapNow = new GregorianCalendar().isLeapYear(shown.get(Calendar.YEAR));
+        do {
+            click(ac, R.id.ivCalendarNext);
+            shown.add(Calendar.MONTH, 1);
+        } while (shown.get(Calendar.MONTH) != Calendar.FEBRUARY
+                || new GregorianCalendar().isLeapYear(shown.get(Calendar.YEAR)) == leapNow);
+        cells = ((MonthAdapter) month.getAdapter()).getData();
+        assertEquals(!leapNow, cellOf(cells, "29") >= 0);
     }
 }

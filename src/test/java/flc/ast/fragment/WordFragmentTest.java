@@ -118,6 +118,15 @@ public class WordFragmentTest {
         click(review, R.id.ivBack);
         assertTrue(review.isFinishing());
         assertEquals(2, k0.b().a.getInt("key_review_word_count", 0));
+
+        // Reviewed through to the last word: the next review starts over.
+        click(home, R.id.ivReview);
+        review = next(home, LearnWordActivity.class);
+        assertEquals("3/4", text(review, R.id.tvNum));
+        clickRow(review, R.id.rvList, 0);
+        click(review, R.id.ivNO);
+        assertTrue(review.isFinishing());
+        assertEquals(0, k0.b().a.getInt("key_review_word_count", -1));
     }
 
     @Test
