@@ -106,14 +106,14 @@ public class CalendarActivityTest {
         assertEquals(ac.getString(R.string.plan_completed), text(ac, R.id.tvSpeed));
 
         // February's length follows the shown year: on to a February that differs from this year's.
-        Calendar shown = Calendar.getInstance();
+        GregorianCalendar shown = new GregorianCalendar();
         shown.set(Calendar.DAY_OF_MONTH, 1);
-        boolean leapNow = new GregorianCalendar().isLeapYear(shown.get(Calendar.YEAR));
+        boolean leapNow = shown.isLeapYear(shown.get(Calendar.YEAR));
         do {
             click(ac, R.id.ivCalendarNext);
             shown.add(Calendar.MONTH, 1);
         } while (shown.get(Calendar.MONTH) != Calendar.FEBRUARY
-                || new GregorianCalendar().isLeapYear(shown.get(Calendar.YEAR)) == leapNow);
+                || shown.isLeapYear(shown.get(Calendar.YEAR)) == leapNow);
         cells = ((MonthAdapter) month.getAdapter()).getData();
         assertEquals(!leapNow, cellOf(cells, "29") >= 0);
     }
