@@ -172,8 +172,8 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
                 }
             }
         }
-        mDataBinding.llRecord.setVisibility(find ? View.VISIBLE : View.GONE);
         if (!find) {
+            mDataBinding.llRecord.setVisibility(View.GONE);
             String[] split = date.split("-");
             mDataBinding.tvCalendarTime.setText(split[0] + "." + split[1]);
         }

@@ -37,7 +37,7 @@ public class ExplainActivity extends BaseAc<ActivityExplainBinding> {
     @Override
     public void initData() {
         mDataBinding.confirmText.setText(sEnWord.word_name);
-        mDataBinding.explainText.setText(new StringBuilder().append(sEnWord.ph_am).append("]").toString());
+        mDataBinding.explainText.setText(new StringBuilder("[").append(sEnWord.ph_am).append("]").toString());
         mDataBinding.titleText.setText(sEnWord.getFirstMean().getMeanStr());
     }
 

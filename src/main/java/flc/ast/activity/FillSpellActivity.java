@@ -38,6 +38,8 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
     private String mCurRightChar;
     private FillWordAdapter mFillWordAdapter;
     private int currentPage;
+    // An answer waits 800 ms before it is handled; taps in between are ignored.
+    private boolean mIsAnswering;
 
     private void getControlData(List<EnWord> enWordList, int index) {
         mDataBinding.tvNum.setText(index + 1 + "/" + mEnWordLists.size());
@@ -55,7 +57,7 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
             options.add(chars);
         }
 
-        mDataBinding.tvWord.setText(name.replace(mCurRightChar, "_"));
+        mDataBinding.tvWord.setText(name.substring(0, start) + "_" + name.substring(end));
 
         List<String> optionList = new ArrayList<>();
         optionList.add(mCurRightChar);
@@ -91,6 +93,8 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
         mFillWordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (mIsAnswering) return;
+                mIsAnswering = true;
                 String word = mFillWordAdapter.getItem(position);
                 mFillWordAdapter.selectedWord = word;
                 mFillWordAdapter.notifyItemChanged(position);
@@ -100,6 +104,7 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mIsAnswering = false;
                         EnWord enWord = mEnWordLists.get(currentPage);
 
                         if (mFillWordAdapter.isCorrect) {

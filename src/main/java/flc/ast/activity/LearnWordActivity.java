@@ -40,6 +40,8 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
     private List<EnWord> mNewList;
     private List<EnWord> mEnWordList;
     private LearnWordAdapter mLearnWordAdapter;
+    // An answer waits 800 ms before the next word; taps in between are ignored.
+    private boolean mIsAnswering;
 
     public static DayLearnRec sDayLearnRec;
 
@@ -66,7 +68,7 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
     private void getStudyData(List<EnWord> enWordList) {
         mDataBinding.tvNum.setText((mIndex + 1) + "/" + enWordList.size());
         mDataBinding.tvWord.setText(enWordList.get(mIndex).word_name);
-        mDataBinding.tvPhAm.setText(new StringBuilder().append(enWordList.get(mIndex).ph_am).append("]").toString());
+        mDataBinding.tvPhAm.setText(new StringBuilder("[").append(enWordList.get(mIndex).ph_am).append("]").toString());
 
         List<EnWord> option = new ArrayList<>();
         option.add(enWordList.get(mIndex));
@@ -129,6 +131,8 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (mIsAnswering) return;
+        mIsAnswering = true;
         EnWord a = mLearnWordAdapter.getItem(position);
         a.setSelected(true);
         mLearnWordAdapter.notifyItemChanged(position);
@@ -136,6 +140,8 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                mIsAnswering = false;
+                if (isFinishing()) return;
                 EnWord enWord = sWordByIds.get(mIndex);
                 mEnWordList.add(enWord);
                 sDayLearnRec.addLearnedWordId(enWord.id);
@@ -193,7 +199,7 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
 
             Pronouncer.getInstance().playByAm(sWordByIds.get(mIndex).word_name);
 
-        } else if (v.getId() == R.id.ivNO) {
+        } else if (v.getId() == R.id.ivNO && !mIsAnswering) {
             EnWord enWord = sWordByIds.get(mIndex);
             sDayLearnRec.addLearnedWordId(enWord.id);
             DayLearnRecHelper.save(sDayLearnRec);

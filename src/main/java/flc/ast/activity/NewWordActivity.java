@@ -35,7 +35,7 @@ public class NewWordActivity extends BaseAc<ActivityNewWordBinding> {
     private void getStudyData(List<EnWordBean> enWordList) {
         mDataBinding.tvNum.setText((mIndex + 1) + "/" + enWordList.size());
         mDataBinding.tvWord.setText(enWordList.get(mIndex).getName());
-        mDataBinding.tvPhAm.setText(new StringBuilder().append(enWordList.get(mIndex).getPhAm()).append("]").toString());
+        mDataBinding.tvPhAm.setText(new StringBuilder("[").append(enWordList.get(mIndex).getPhAm()).append("]").toString());
         mDataBinding.tvMean.setText(enWordList.get(mIndex).getMeans());
     }
 

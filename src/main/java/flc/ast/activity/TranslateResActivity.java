@@ -140,7 +140,7 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
 
             @Override
             public void onPlayErr() {
-
+                dismissDialog();
             }
 
         });
@@ -216,6 +216,7 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
     public void onDestroy() {
         super.onDestroy();
         Pronouncer.getInstance().stop();
+        Pronouncer.getInstance().setListener(null);
     }
 
 }

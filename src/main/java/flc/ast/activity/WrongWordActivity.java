@@ -33,6 +33,8 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
 
     public static List<EnWord> sWordByIds;
     private LearnWordAdapter2 mLearnWordAdapter;
+    // An answer waits 800 ms before the next word; taps in between are ignored.
+    private boolean mIsAnswering;
 
     public static int mIndex;
 
@@ -79,12 +81,15 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (mIsAnswering) return;
+        mIsAnswering = true;
         EnWord clicked = mLearnWordAdapter.getItem(position);
         clicked.setSelected(true);
         mLearnWordAdapter.notifyItemChanged(position);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                mIsAnswering = false;
                 EnWord word = sWordByIds.get(mIndex);
                 List<EnWordBean> wrongWordBeans = WordStore.getWrongWordList();
                 if (m.b(wrongWordBeans)) {
@@ -138,7 +143,7 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
     private void getStudyData(List<EnWord> mEnWordList) {
         mDataBinding.tvNum.setText(((mIndex + 1) + "/" + mEnWordList.size()));
         mDataBinding.tvWord.setText(mEnWordList.get(mIndex).word_name);
-        mDataBinding.tvPhAm.setText(new StringBuilder("").append(mEnWordList.get(mIndex).ph_am).append("]").toString());
+        mDataBinding.tvPhAm.setText(new StringBuilder("[").append(mEnWordList.get(mIndex).ph_am).append("]").toString());
         List<EnWord> enWords = new ArrayList<>();
             enWords.add((EnWord) mEnWordList.get(mIndex));
 

@@ -66,6 +66,8 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
      * they must all be set before startActivity.
      */
     private void startAct(boolean isNewLearn) {
+        // Today's record arrives from the database after the screen opens; a tap before that does nothing.
+        if (mToDayRec == null) return;
         if (isNewLearn) {
             // Nothing left to learn today: show the completed tip instead of opening an empty
             // session.

@@ -24,7 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.net.URLEncoder;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +91,7 @@ public class TranslateResActivityTest {
     }
 
     @Test
-    public void exchangeCopyAndRead() {
+    public void exchangeCopyAndRead() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         open("hello");
         click(R.id.ivExchange);
@@ -115,6 +118,12 @@ public class TranslateResActivityTest {
         activity.findViewById(R.id.ivRead).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // A voice that can't be fetched closes the loading dialog too.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(activity.getString(R.string.ed_pronouncer_en_address,
+                URLEncoder.encode(text(R.id.tvResult), "UTF-8"))), new IOException("unreachable"));
+        click(R.id.ivRead);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

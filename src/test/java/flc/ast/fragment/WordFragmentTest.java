@@ -11,7 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.view.View;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.k0;
@@ -76,7 +79,14 @@ public class WordFragmentTest {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) learn.findViewById(R.id.rvList)).getAdapter();
         List<?> options = ((com.valtaza.endic.lib.ui.adapter.LearnWordAdapter) adapter).getData();
         assertEquals(4, options.size());
-        clickRow(learn, R.id.rvList, options.indexOf(plan.get(0)));
+        // A second tap before the answer's delay ends is ignored.
+        idle();
+        View right = ((RecyclerView) learn.findViewById(R.id.rvList))
+                .findViewHolderForAdapterPosition(options.indexOf(plan.get(0))).itemView;
+        right.performClick();
+        right.performClick();
+        idle();
+        assertEquals("2/3", text(learn, R.id.tvNum));
         options = ((com.valtaza.endic.lib.ui.adapter.LearnWordAdapter) adapter).getData();
         clickRow(learn, R.id.rvList, options.indexOf(plan.get(1)) == 0 ? 1 : 0);
         click(learn, R.id.ivNO);
@@ -127,6 +137,22 @@ public class WordFragmentTest {
         click(review, R.id.ivNO);
         assertTrue(review.isFinishing());
         assertEquals(0, k0.b().a.getInt("key_review_word_count", -1));
+    }
+
+    @Test
+    public void startWaitsForTodaysRecord() throws Exception {
+        StudyTestEnv.reset();
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                // The database answers later than this test looks.
+            }
+        });
+        Context context = RuntimeEnvironment.getApplication();
+        HomeActivity opened = Robolectric.buildActivity(HomeActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        click(opened, R.id.ivStart);
+        assertNull(shadowOf(opened).getNextStartedActivity());
     }
 
     @Test

@@ -123,12 +123,12 @@ public class RawAudioRecorder {
         }
     }
 
-    private State mState = State.IDLE;
+    private volatile State mState = State.IDLE;
     private String mRecFilePath;//录制文件保存路径。
-    private long mRecDuration = 0;//录制的文件的时长。
-    private long mStartRecTime;//开始录制的时间。
+    private volatile long mRecDuration = 0;//录制的文件的时长。
+    private volatile long mStartRecTime;//开始录制的时间。
 
-    private boolean isWorking = false;//是否正在工作中。
+    private volatile boolean isWorking = false;//是否正在工作中。
 
     private StateListener stateListener;
 
@@ -275,7 +275,9 @@ public class RawAudioRecorder {
                     // microphone is freed for the next start.
                     IOUtil.close(outputStream);
                     if (audioRecord != null) {
-                        audioRecord.stop();
+                        if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
+                            audioRecord.stop();
+                        }
                         audioRecord.release();
                     }
                 }

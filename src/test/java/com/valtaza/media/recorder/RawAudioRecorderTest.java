@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioFormat;
+import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.os.Looper;
+import android.os.Parcel;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
@@ -83,6 +88,45 @@ public class RawAudioRecorderTest {
         byte[] data = Files.readAllBytes(file.toPath());
         assertTrue(data.length > 0 && data.length % 2 == 0);
         assertEquals(7, data[data.length - 1]);
+    }
+
+    /** A recorder that cannot be set up, as on a device without the microphone permission. */
+    @Implements(AudioRecord.class)
+    public static class ShadowNoMicrophone {
+        static volatile Thread sWorker;
+
+        @Implementation
+        protected int native_setup(Object recorder, Object attributes, int[] sampleRate, int channelMask,
+                                   int channelIndexMask, int audioFormat, int bufferSize, int[] session,
+                                   Parcel attributionSource, long nativeRecord, int maxSharedAudioHistoryMs,
+                                   int halInputFlags) {
+            sWorker = Thread.currentThread();
+            return AudioRecord.ERROR;
+        }
+    }
+
+    /** Starts a recording and waits for its thread to end. */
+    static void startWithoutMicrophone(RawAudioRecorder recorder, String path) throws InterruptedException {
+        ShadowNoMicrophone.sWorker = null;
+        recorder.start(new RawAudioRecorder.RecParam(MediaRecorder.AudioSource.MIC, 8000,
+                AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, 1024, 0, path));
+        for (int i = 0; i < 100 && ShadowNoMicrophone.sWorker == null; i++) {
+            Thread.sleep(10);
+        }
+        if (ShadowNoMicrophone.sWorker != null) {
+            ShadowNoMicrophone.sWorker.join(5000);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowNoMicrophone.class)
+    public void aRecorderThatCannotStartLeavesTheNextStartFree() throws Exception {
+        RawAudioRecorder recorder = RawAudioRecorder.getInstance();
+        startWithoutMicrophone(recorder, new File(tmp.getRoot(), "a.pcm").getPath());
+        String second = new File(tmp.getRoot(), "b.pcm").getPath();
+        startWithoutMicrophone(recorder, second);
+        assertEquals(second, recorder.getRecFilePath());
+        assertEquals(RawAudioRecorder.State.IDLE, recorder.getState());
     }
 
     @Test

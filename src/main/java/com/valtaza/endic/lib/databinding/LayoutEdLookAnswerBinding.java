@@ -13,6 +13,8 @@ public abstract class LayoutEdLookAnswerBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView imageView;
   @NonNull
+  public final stark.common.basic.view.container.StkLinearLayout layout;
+  @NonNull
   public final stark.common.basic.view.container.StkLinearLayout leftLayout;
   @NonNull
   public final stark.common.basic.view.container.StkLinearLayout rightLayout;
@@ -46,6 +48,7 @@ public abstract class LayoutEdLookAnswerBinding extends ViewDataBinding {
     // set.
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
+    this.layout = layout;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.titleView = titleView;

@@ -56,6 +56,7 @@ public class EnAudioPlayer extends SimpleAudioPlayer {
             AssetManager assetManager = x0.a().getAssets();
             AssetFileDescriptor afd = assetManager.openFd(path);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -68,6 +69,7 @@ public class EnAudioPlayer extends SimpleAudioPlayer {
             AssetManager assetManager = x0.a().getAssets();
             AssetFileDescriptor afd = assetManager.openFd(path);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

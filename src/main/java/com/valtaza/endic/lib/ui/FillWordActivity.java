@@ -61,7 +61,8 @@ public class FillWordActivity extends BaseTestActivity<FillWordPresenter> implem
 
     @Override
     public void onGetOptions(@NonNull EnWord enWord, @NonNull String curRightChar, @NonNull List<String> options) {
-        mSubBinding.tvWord.setText(enWord.word_name.replace(curRightChar, "_"));
+        int mid = enWord.word_name.length() / 2 - 1;
+        mSubBinding.tvWord.setText(new StringBuilder(enWord.word_name).replace(mid, mid + curRightChar.length(), "_"));
         mAdapter.correctWord = curRightChar;
         mAdapter.selectedWord = null;
         mAdapter.setNewInstance(options);

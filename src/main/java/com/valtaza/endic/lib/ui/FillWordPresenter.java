@@ -83,7 +83,8 @@ public class FillWordPresenter extends BaseTestPresenter<FillWordView> {
             }
             EnDataManager.getInstance().addErrWordId(mCurEnWord);
         }
-        String selectWordText = mCurEnWord.word_name.replace(mCurRightChar, selectedWord);
+        int mid = mCurEnWord.word_name.length() / 2 - 1;
+        String selectWordText = new StringBuilder(mCurEnWord.word_name).replace(mid, mid + mCurRightChar.length(), selectedWord).toString();
         view.onSelOption(isSelectRight, selectWordText);
     }
 }

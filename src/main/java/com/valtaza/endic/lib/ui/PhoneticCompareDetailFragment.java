@@ -90,8 +90,8 @@ public class PhoneticCompareDetailFragment extends BaseNoModelFragment<FragmentE
             return;
         }
         this.mPhoneticCompare = compare;
-        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPhoneticTextView.setText(a.a("").append(compare.phonetic1.title).append("]").toString());
-        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPhoneticTextView.setText(a.a("").append(compare.phonetic2.title).append("]").toString());
+        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPhoneticTextView.setText(a.a("[").append(compare.phonetic1.title).append("]").toString());
+        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPhoneticTextView.setText(a.a("[").append(compare.phonetic2.title).append("]").toString());
         ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).compareTextView.setText(compare.compareContent);
         ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPlayButton.setOnClickListener(this);
         ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPlayButton.setOnClickListener(this);

@@ -183,7 +183,7 @@ public class PhoneticDetailFragment extends BaseNoModelFragment<FragmentEdPhonet
 
     private void updateViewContent(@NonNull PhoneticDetail detail) {
         mDataBinding.scrollView.scrollTo(0, 0);
-        mDataBinding.tvPhonetic.setText(a.a("").append(detail.title).append("]").toString());
+        mDataBinding.tvPhonetic.setText(a.a("[").append(detail.title).append("]").toString());
         mDataBinding.ivPhoneticImg.setImageBitmap(PhoneticProvider.getPhoneticImg(detail.id));
         mDataBinding.tvDesc.setText(detail.desc);
         mWordSampleAdapter.setNewInstance(detail.wordBeans);

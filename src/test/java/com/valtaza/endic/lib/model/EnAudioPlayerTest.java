@@ -13,8 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.FileDescriptor;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stark.common.basic.sound.SimpleAudioPlayer;
 
@@ -29,6 +32,11 @@ public class EnAudioPlayerTest {
     @Test
     public void letterAndPhoneticSoundsReportStartAndEnd() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        List<FileDescriptor> assetFds = new ArrayList<>();
+        DataSource.setFileDescriptorTransform((fd, offset) -> {
+            assetFds.add(fd);
+            return "asset" + offset;
+        });
         EnAudioPlayer player = EnAudioPlayer.getInstance();
         player.setListener(new SimpleAudioPlayer.IListener() {
             public void onPlayStart() { events.append("start "); }
@@ -42,6 +50,11 @@ public class EnAudioPlayerTest {
         player.playPhonetic("no-such-symbol");
         playOut();
         assertEquals("start end start end err ", events.toString());
+        // Each played asset's descriptor is closed once the player has it.
+        assertEquals(2, assetFds.size());
+        for (FileDescriptor fd : assetFds) {
+            assertFalse(fd.valid());
+        }
     }
 
     @Test

@@ -101,8 +101,8 @@ public class LetterAndPhoneticScreensTest {
         LetterAdapter adapter = (LetterAdapter) rv.getAdapter();
         assertEquals(26, adapter.getItemCount());
         assertEquals("Z", adapter.getItem(25).content);
-        assertEquals("ei]", text(row(activity, R.id.rvLetter, 0), R.id.tvPhonetic));
-        assertEquals("bi:]", text(row(activity, R.id.rvLetter, 1), R.id.tvPhonetic));
+        assertEquals("[ei]", text(row(activity, R.id.rvLetter, 0), R.id.tvPhonetic));
+        assertEquals("[bi:]", text(row(activity, R.id.rvLetter, 1), R.id.tvPhonetic));
 
         row(activity, R.id.rvLetter, 1).performClick();
         idle(10);
@@ -140,7 +140,7 @@ public class LetterAndPhoneticScreensTest {
         Activity activity = Robolectric.buildActivity(PhoneticDetailActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         PhoneticDetail detail = PhoneticProvider.getPhoneticDetail(first);
-        assertEquals(first + "]", text(activity.getWindow().getDecorView(), R.id.tvPhonetic));
+        assertEquals("[" + first + "]", text(activity.getWindow().getDecorView(), R.id.tvPhonetic));
         assertEquals(detail.desc, text(activity.getWindow().getDecorView(), R.id.tvSoundSkill));
         assertNotNull(((ImageView) activity.findViewById(R.id.ivSoundSkill)).getDrawable());
         PhoneticDetail.WordSample sample = detail.wordBeans.get(0);
@@ -174,7 +174,7 @@ public class LetterAndPhoneticScreensTest {
         assertTrue(pre.isEnabled());
         pre.performClick();
         assertTrue(next.isEnabled());
-        assertEquals(PhoneticSelector.getInstance().getPre(last.substring(0, last.length() - 1)) + "]",
+        assertEquals("[" + PhoneticSelector.getInstance().getPre(last.substring(1, last.length() - 1)) + "]",
                 text(activity.getWindow().getDecorView(), R.id.tvPhonetic));
         assertEquals(47, steps);
     }
@@ -193,8 +193,8 @@ public class LetterAndPhoneticScreensTest {
 
         Activity activity = Robolectric.buildActivity(PhoneticCompareDetailActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertEquals(compare.phonetic1.title + "]", text(root, R.id.tvTitle1));
-        assertEquals(compare.phonetic2.title + "]", text(root, R.id.tvTitle2));
+        assertEquals("[" + compare.phonetic1.title + "]", text(root, R.id.tvTitle1));
+        assertEquals("[" + compare.phonetic2.title + "]", text(root, R.id.tvTitle2));
         assertEquals(compare.compareContent, text(root, R.id.tvCompare));
         activity.findViewById(R.id.rlPhonetic1).performClick();
         idle(10);

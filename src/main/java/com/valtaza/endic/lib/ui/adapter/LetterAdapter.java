@@ -37,7 +37,7 @@ public class LetterAdapter extends StkProviderMultiAdapter<Letter> {
         public void convert(BaseViewHolder baseViewHolder, Letter item) {
             ((ImageView) baseViewHolder.getView(R.id.ivLetter)).setImageResource(item.imgId);
             TextView textView = baseViewHolder.getView(R.id.tvPhonetic);
-            textView.setText("" + item.phonetic + "]");
+            textView.setText("[" + item.phonetic + "]");
             textView.setSelected(item.isSelected());
 
             ImageView ivVoice = baseViewHolder.getView(R.id.ivVoice);

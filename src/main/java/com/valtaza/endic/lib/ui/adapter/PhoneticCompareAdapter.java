@@ -29,7 +29,7 @@ public class PhoneticCompareAdapter extends StkProviderMultiAdapter<PhoneticComp
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, PhoneticCompare phoneticCompare) {
-            baseViewHolder.setText(R.id.tvPhonetic1, "" + phoneticCompare.phonetic1.title + "]");
+            baseViewHolder.setText(R.id.tvPhonetic1, "[" + phoneticCompare.phonetic1.title + "]");
             baseViewHolder.setText(R.id.tvPhonetic2, "[" + phoneticCompare.phonetic2.title + "]");
         }
     }
