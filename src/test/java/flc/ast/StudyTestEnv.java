@@ -37,9 +37,17 @@ public final class StudyTestEnv {
     }
 
     public static void clickRow(Activity activity, int rvId, int position) {
+        clickRow(activity, rvId, position, 1);
+    }
+
+    /** Taps a row the given number of times before the main looper runs on. */
+    public static void clickRow(Activity activity, int rvId, int position, int taps) {
         idle();
         RecyclerView rv = activity.findViewById(rvId);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        for (int i = 0; i < taps; i++) {
+            row.performClick();
+        }
         idle();
     }
 

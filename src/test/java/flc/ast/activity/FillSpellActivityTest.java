@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,12 +53,7 @@ public class FillSpellActivityTest {
         assertEquals("2/10", text(ac, R.id.tvNum));
 
         // A second tap before the answer's delay ends is ignored.
-        StudyTestEnv.idle();
-        View wrong = ((RecyclerView) ac.findViewById(R.id.rvList)).findViewHolderForAdapterPosition(
-                options.getData().indexOf(options.correctAnswer) == 0 ? 1 : 0).itemView;
-        wrong.performClick();
-        wrong.performClick();
-        StudyTestEnv.idle();
+        clickRow(ac, R.id.rvList, options.getData().indexOf(options.correctAnswer) == 0 ? 1 : 0, 2);
         assertEquals(1, WordStore.getWrongWordList().size());
         assertEquals("3/10", text(ac, R.id.tvNum));
 

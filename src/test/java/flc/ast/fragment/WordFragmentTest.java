@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
@@ -49,10 +48,14 @@ public class WordFragmentTest {
     @Before
     public void setUp() throws Exception {
         StudyTestEnv.reset();
-        Context context = RuntimeEnvironment.getApplication();
-        home = Robolectric.buildActivity(HomeActivity.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        home = launch();
         idle();
+    }
+
+    private static HomeActivity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        return Robolectric.buildActivity(HomeActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
     }
 
     private DayLearnRec today() {
@@ -80,12 +83,7 @@ public class WordFragmentTest {
         List<?> options = ((com.valtaza.endic.lib.ui.adapter.LearnWordAdapter) adapter).getData();
         assertEquals(4, options.size());
         // A second tap before the answer's delay ends is ignored.
-        idle();
-        View right = ((RecyclerView) learn.findViewById(R.id.rvList))
-                .findViewHolderForAdapterPosition(options.indexOf(plan.get(0))).itemView;
-        right.performClick();
-        right.performClick();
-        idle();
+        clickRow(learn, R.id.rvList, options.indexOf(plan.get(0)), 2);
         assertEquals("2/3", text(learn, R.id.tvNum));
         options = ((com.valtaza.endic.lib.ui.adapter.LearnWordAdapter) adapter).getData();
         clickRow(learn, R.id.rvList, options.indexOf(plan.get(1)) == 0 ? 1 : 0);
@@ -148,9 +146,7 @@ public class WordFragmentTest {
                 // The database answers later than this test looks.
             }
         });
-        Context context = RuntimeEnvironment.getApplication();
-        HomeActivity opened = Robolectric.buildActivity(HomeActivity.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        HomeActivity opened = launch();
         click(opened, R.id.ivStart);
         assertNull(shadowOf(opened).getNextStartedActivity());
     }
