@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.o0;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.x0;
-import com.google.gson.reflect.a;
+import com.google.gson.reflect.TypeToken;
 import com.valtaza.endic.lib.model.bean.PhoneticCompare;
 import com.valtaza.endic.lib.model.bean.PhoneticDetail;
 
@@ -94,7 +94,7 @@ public class PhoneticProvider {
 
     private static List<PhoneticCompare> getPhoneticCompares(@NonNull String compareFile) {
         String text = AssetUtil.readFile2Str(compareFile);
-        Type type = new a<List<PhoneticCompare>>() {
+        Type type = new TypeToken<List<PhoneticCompare>>() {
         }.getType();
         return u.b(text, type);
     }

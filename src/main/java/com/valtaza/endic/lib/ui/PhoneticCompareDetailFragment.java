@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.a;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
@@ -90,8 +89,8 @@ public class PhoneticCompareDetailFragment extends BaseNoModelFragment<FragmentE
             return;
         }
         this.mPhoneticCompare = compare;
-        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPhoneticTextView.setText(a.a("[").append(compare.phonetic1.title).append("]").toString());
-        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPhoneticTextView.setText(a.a("[").append(compare.phonetic2.title).append("]").toString());
+        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPhoneticTextView.setText("[" + compare.phonetic1.title + "]");
+        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPhoneticTextView.setText("[" + compare.phonetic2.title + "]");
         ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).compareTextView.setText(compare.compareContent);
         ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPlayButton.setOnClickListener(this);
         ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPlayButton.setOnClickListener(this);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.a;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,7 +182,7 @@ public class PhoneticDetailFragment extends BaseNoModelFragment<FragmentEdPhonet
 
     private void updateViewContent(@NonNull PhoneticDetail detail) {
         mDataBinding.scrollView.scrollTo(0, 0);
-        mDataBinding.tvPhonetic.setText(a.a("[").append(detail.title).append("]").toString());
+        mDataBinding.tvPhonetic.setText("[" + detail.title + "]");
         mDataBinding.ivPhoneticImg.setImageBitmap(PhoneticProvider.getPhoneticImg(detail.id));
         mDataBinding.tvDesc.setText(detail.desc);
         mWordSampleAdapter.setNewInstance(detail.wordBeans);
