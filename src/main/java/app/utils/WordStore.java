@@ -19,19 +19,19 @@ public class WordStore {
      * A missing key yields the empty string, so callers must allow for no list being returned.
      */
     public static List<EnWordBean> getNewWordList() {
-        return GsonUtils.fromJson(sp.a.getString("key_new_word_list", ""), new TypeToken<List<EnWordBean>>() {}.getType());
+        return GsonUtils.fromJson(sp.getString("key_new_word_list", ""), new TypeToken<List<EnWordBean>>() {}.getType());
     }
 
     public static List<TranslateBean> getTranslateList() {
-        return GsonUtils.fromJson(sp.a.getString("key_translate_list", ""), new TypeToken<List<TranslateBean>>() {}.getType());
+        return GsonUtils.fromJson(sp.getString("key_translate_list", ""), new TypeToken<List<TranslateBean>>() {}.getType());
     }
 
     public static List<TranslateBean> getTranslateTxtList() {
-        return GsonUtils.fromJson(sp.a.getString("key_translate_txt_list", ""), new TypeToken<List<TranslateBean>>() {}.getType());
+        return GsonUtils.fromJson(sp.getString("key_translate_txt_list", ""), new TypeToken<List<TranslateBean>>() {}.getType());
     }
 
     public static List<EnWordBean> getWrongWordList() {
-        return GsonUtils.fromJson(sp.a.getString("key_wrong_word_list", ""), new TypeToken<List<EnWordBean>>() {}.getType());
+        return GsonUtils.fromJson(sp.getString("key_wrong_word_list", ""), new TypeToken<List<EnWordBean>>() {}.getType());
     }
 
     /**
@@ -40,21 +40,21 @@ public class WordStore {
      */
     public static void saveNewWordList(List<EnWordBean> words) {
         String json = GsonUtils.toJson(words);
-        sp.a.edit().putString("key_new_word_list", json).apply();
+        sp.put("key_new_word_list", json);
     }
 
     public static void saveTranslateList(List<TranslateBean> translateList) {
         String json = GsonUtils.toJson(translateList);
-        sp.a.edit().putString("key_translate_list", json).apply();
+        sp.put("key_translate_list", json);
     }
 
     public static void saveTranslateTxtList(List<TranslateBean> translateList) {
         String json = GsonUtils.toJson(translateList);
-        sp.a.edit().putString("key_translate_txt_list", json).apply();
+        sp.put("key_translate_txt_list", json);
     }
 
     public static void saveWrongWordList(List<EnWordBean> words) {
         String json = GsonUtils.toJson(words);
-        sp.a.edit().putString("key_wrong_word_list", json).apply();
+        sp.put("key_wrong_word_list", json);
     }
 }

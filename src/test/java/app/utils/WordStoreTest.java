@@ -17,7 +17,7 @@ public class WordStoreTest {
 
     @Test
     public void listsAreSavedAndReadBack() {
-        WordStore.sp.a.edit().clear().commit(); // the store is static: another test's lists may be in it
+        WordStore.sp.clear(true); // the store is static: another test's lists may be in it
         assertNull(WordStore.getNewWordList());
         assertNull(WordStore.getTranslateTxtList());
 

@@ -23,7 +23,7 @@ import app.utils.WordStore;
 public final class StudyTestEnv {
     public static void reset() throws Exception {
         EnTestEnv.reset();
-        WordStore.sp.a.edit().clear().commit();
+        WordStore.sp.clear(true);
     }
 
     /** Lets the main looper run for a second: delayed answers and the fast-click window pass. */

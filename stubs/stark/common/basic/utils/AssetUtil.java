@@ -4,7 +4,7 @@ package stark.common.basic.utils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,7 +12,7 @@ import java.io.InputStream;
 
 public class AssetUtil {
     public static String readFile2Str(String path) {
-        try (InputStream in = x0.a().getAssets().open(path)) {
+        try (InputStream in = Utils.getApp().getAssets().open(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             int n;
@@ -25,7 +25,7 @@ public class AssetUtil {
     }
 
     public static Bitmap getBitmap(String path) {
-        try (InputStream in = x0.a().getAssets().open(path)) {
+        try (InputStream in = Utils.getApp().getAssets().open(path)) {
             return BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();

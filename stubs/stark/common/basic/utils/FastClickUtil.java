@@ -5,7 +5,7 @@ package stark.common.basic.utils;
 import android.app.Application;
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.Utils;
 
 public class FastClickUtil {
     private static final long MIN_INTERVAL = 500;
@@ -14,8 +14,8 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = sApp == x0.a() && now - sLastClickTime < MIN_INTERVAL;
-        sApp = x0.a();
+        boolean fast = sApp == Utils.getApp() && now - sLastClickTime < MIN_INTERVAL;
+        sApp = Utils.getApp();
         sLastClickTime = now;
         return fast;
     }

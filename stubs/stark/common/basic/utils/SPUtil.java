@@ -3,7 +3,7 @@ package stark.common.basic.utils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -12,11 +12,11 @@ public class SPUtil {
     private static final String NAME = "stk_sp";
 
     public static void putStringList(Context context, String key, List<String> list) {
-        context.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit().putString(key, u.d(list)).apply();
+        context.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit().putString(key, GsonUtils.toJson(list)).apply();
     }
 
     public static List<String> getStringList(Context context, String key) {
         String json = context.getSharedPreferences(NAME, Context.MODE_PRIVATE).getString(key, null);
-        return u.b(json == null ? "[]" : json, new TypeToken<List<String>>() {}.getType());
+        return GsonUtils.fromJson(json == null ? "[]" : json, new TypeToken<List<String>>() {}.getType());
     }
 }

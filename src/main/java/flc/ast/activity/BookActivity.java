@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -78,8 +78,8 @@ public class BookActivity extends BaseAc<ActivityBookBinding> {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Pronunciation needs the network, so without a connection only a toast is shown
                 // and nothing is played.
-                if (!d0.a()) {
-                    ToastUtils.b(R.string.ed_net_exception);
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }
                 Pronouncer.getInstance().playByAm(mCompletedAdapter.getItem(position).getName());
@@ -139,7 +139,7 @@ public class BookActivity extends BaseAc<ActivityBookBinding> {
         }
         // An empty or missing list hides the RecyclerView and shows the empty text instead; the
         // adapter keeps its previous items in that case.
-        if (m.b(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             mDataBinding.rvList.setVisibility(View.GONE);
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         } else {

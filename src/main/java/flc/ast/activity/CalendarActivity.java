@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.endic.lib.model.bean.DayLearnRec;
 import com.valtaza.endic.lib.model.db.DayLearnRecHelper;
@@ -197,8 +197,8 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         }
         List<Integer> learnedWordIdList = mToDayRec.getLearnedWordIdList();
         List<Integer> needLearnWordIdList = mToDayRec.getNeedLearnWordIdList();
-        int learnedNum = m.b(learnedWordIdList) ? 0 : learnedWordIdList.size();
-        int needLearnNum = m.b(needLearnWordIdList) ? 0 : needLearnWordIdList.size();
+        int learnedNum = CollectionUtils.isEmpty(learnedWordIdList) ? 0 : learnedWordIdList.size();
+        int needLearnNum = CollectionUtils.isEmpty(needLearnWordIdList) ? 0 : needLearnWordIdList.size();
         DayLearnRec dayLearnRec = mToDayRec;
         boolean isLearnNow = dayLearnRec.needLearnWordIds.equals(dayLearnRec.learnedWordIds);
         mDataBinding.tvSpeed.setText(getString(isLearnNow ? R.string.plan_completed : R.string.plan_un_completed));
@@ -207,7 +207,7 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
             mDataBinding.tvNewWordNum.setText("0");
             mDataBinding.tvReviewNum.setText(learnedNum + "");
             List<EnWordBean> newWordList = WordStore.getNewWordList();
-            if (m.b(newWordList)) {
+            if (CollectionUtils.isEmpty(newWordList)) {
                 mDataBinding.tvNum1.setText(learnedNum + getString(R.string.words));
                 mDataBinding.tvNum2.setText("0" + getString(R.string.words));
             } else {
@@ -219,7 +219,7 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
                         }
                     }
                 }
-                if (m.b(show)) {
+                if (CollectionUtils.isEmpty(show)) {
                     mDataBinding.tvNum1.setText(learnedNum + getString(R.string.words));
                     mDataBinding.tvNum2.setText("0" + getString(R.string.words));
                 } else {

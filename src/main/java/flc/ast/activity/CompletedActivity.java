@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.d0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.valtaza.endic.lib.model.Pronouncer;
@@ -55,8 +55,8 @@ public class CompletedActivity extends BaseAc<ActivityCompletedBinding> {
         mCompletedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                if (!d0.a()) {
-                    ToastUtils.b(R.string.ed_net_exception);
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }
                 //pronounce 图标
@@ -89,7 +89,7 @@ public class CompletedActivity extends BaseAc<ActivityCompletedBinding> {
             return;
         }
         if (v.getId() == R.id.ivConfirm) {
-            List<Activity> activityList = b1.b();
+            List<Activity> activityList = ActivityUtils.getActivityList();
             for (Activity activity : activityList) {
                 if (activity.getClass().equals(LearnWordActivity.class)) {
                     activity.finish();

@@ -101,7 +101,7 @@ public class CropPicActivity extends BaseAc<ActivityCropPicBinding> {
             @Override
             public void onResult(String code, String msg, @Nullable List<OcrRetBean.Word> words) {
                 if (words == null) {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                     finish();
                     return;
                 }

@@ -2,9 +2,9 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.m;
 import com.valtaza.endic.lib.model.Pronouncer;
 import com.valtaza.endic.lib.model.bean.EnWord;
 
@@ -63,8 +63,8 @@ public class ExplainActivity extends BaseAc<ActivityExplainBinding> {
             setResult(RESULT_OK);
             finish();
         } else if (v.getId() == R.id.llPhAm) {
-            if (!d0.a()) {//网络判别
-                ToastUtils.b(R.string.ed_net_exception);
+            if (!NetworkUtils.isConnected()) {//网络判别
+                ToastUtils.showShort(R.string.ed_net_exception);
                 return;
             }
 
@@ -73,7 +73,7 @@ public class ExplainActivity extends BaseAc<ActivityExplainBinding> {
 
             List<EnWordBean> mNewWordList = WordStore.getNewWordList();
 
-            if (!m.b(mNewWordList)) {
+            if (!CollectionUtils.isEmpty(mNewWordList)) {
                 boolean isExist = false;
                 for (EnWordBean enWordBean : mNewWordList) {
                     if (enWordBean.getName().equals(sEnWord.word_name)) {

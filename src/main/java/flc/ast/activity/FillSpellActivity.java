@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.endic.lib.model.EnWordLoader;
@@ -113,7 +113,7 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
                         } else {
                             List<EnWordBean> mWrongWordList = WordStore.getWrongWordList();
 
-                            if (!m.b(mWrongWordList)) {
+                            if (!CollectionUtils.isEmpty(mWrongWordList)) {
                                 boolean isExist = false;
                                 for (EnWordBean enWordBean : mWrongWordList) {
                                     if (enWordBean.getName().equals(enWord.word_name)) {

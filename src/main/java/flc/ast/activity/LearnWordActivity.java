@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.endic.lib.model.Pronouncer;
 import com.valtaza.endic.lib.model.bean.DayLearnRec;
@@ -120,9 +120,9 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
     public void onBackPressed() {
         if (sType == 2) {
             if (mIndex == sWordByIds.size() - 1) {
-                k0.b().a.edit().putInt("key_review_word_count", 0).apply();
+                SPUtils.getInstance().put("key_review_word_count", 0);
             } else {
-                k0.b().a.edit().putInt("key_review_word_count", mIndex).apply();
+                SPUtils.getInstance().put("key_review_word_count", mIndex);
             }
         }
 
@@ -150,7 +150,7 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
                 if (!(a.equals(enWord))) {
                     List<EnWordBean> mWrongWordList = WordStore.getWrongWordList();
 
-                    if (!m.b(mWrongWordList)) {
+                    if (!CollectionUtils.isEmpty(mWrongWordList)) {
                         boolean isExist = false;
                         for (EnWordBean enWordBean : mWrongWordList) {
                             if (enWordBean.getName().equals(enWord.word_name)) {
@@ -192,8 +192,8 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.llPhAm) {
-            if (!d0.a()) {//网络判别
-                ToastUtils.b(R.string.ed_net_exception);
+            if (!NetworkUtils.isConnected()) {//网络判别
+                ToastUtils.showShort(R.string.ed_net_exception);
                 return;
             }
 
@@ -206,7 +206,7 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
             mNewList.add(enWord);
             List<EnWordBean> mNewWordList = WordStore.getNewWordList();
 
-            if (!m.b(mNewWordList)) {
+            if (!CollectionUtils.isEmpty(mNewWordList)) {
                 boolean isExist = false;
                 for (EnWordBean enWordBean : mNewWordList) {
                     if (enWordBean.getName().equals(enWord.word_name)) {

@@ -2,9 +2,9 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.m;
 import com.valtaza.endic.lib.model.Pronouncer;
 
 import flc.ast.BaseAc;
@@ -63,8 +63,8 @@ public class NewWordActivity extends BaseAc<ActivityNewWordBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.llPhAm) {
-            if (!d0.a()) {//网络判别
-                ToastUtils.b(R.string.ed_net_exception);
+            if (!NetworkUtils.isConnected()) {//网络判别
+                ToastUtils.showShort(R.string.ed_net_exception);
                 return;
             }
 
@@ -74,7 +74,7 @@ public class NewWordActivity extends BaseAc<ActivityNewWordBinding> {
 
             EnWordBean enWordBean = sWordByIds.get(mIndex);
             List<EnWordBean> mNewWordList = WordStore.getNewWordList();
-            if (m.b(mNewWordList)) {
+            if (CollectionUtils.isEmpty(mNewWordList)) {
                 mNewWordList = new ArrayList<>();
             }
 

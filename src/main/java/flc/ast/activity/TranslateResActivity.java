@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.endic.lib.model.Pronouncer;
@@ -74,7 +74,7 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
 
                 String text = mDataBinding.etSource.getText().toString();
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.b(R.string.et_translate_tips);
+                    ToastUtils.showShort(R.string.et_translate_tips);
                     return;
                 }
                 startTranslate();
@@ -92,7 +92,7 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
                 if (ret != null) {
                     mDataBinding.tvResult.setText(ret.getResult());
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
                 dismissDialog();
             }
@@ -163,12 +163,12 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivCopy:
-                l.a(mDataBinding.etSource.getText().toString());
-                ToastUtils.b(R.string.have_copy);
+                ClipboardUtils.copyText(mDataBinding.etSource.getText().toString());
+                ToastUtils.showShort(R.string.have_copy);
                 break;
             case R.id.ivExchange:
                 if (mFrom == LanCode.AUTO) {
-                    ToastUtils.b(R.string.translate_fail_tips);
+                    ToastUtils.showShort(R.string.translate_fail_tips);
                     return;
                 }
 
@@ -192,7 +192,7 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
                 break;
             case R.id.ivRead:
                 if (mTo != LanCode.EN) {
-                    ToastUtils.b(R.string.not_support_chinese_playback);
+                    ToastUtils.showShort(R.string.not_support_chinese_playback);
                     return;
                 }
 

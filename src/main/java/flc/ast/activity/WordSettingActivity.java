@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.valtaza.endic.lib.model.EnDataManager;
 import com.valtaza.endic.lib.model.bean.DayLearnRec;
 import com.valtaza.endic.lib.model.db.EnDbHelper;
@@ -90,7 +90,7 @@ public class WordSettingActivity extends BaseAc<ActivityWordSettingBinding> {
 
     public final void clearNewWordSp() {
         List<EnWordBean> enWordBeans = WordStore.getNewWordList();
-        if (m.b(enWordBeans)) {
+        if (CollectionUtils.isEmpty(enWordBeans)) {
             enWordBeans = new ArrayList<>();
         }
         for (int i = 0; i < enWordBeans.size(); i++) {

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.endic.lib.model.Pronouncer;
 import com.valtaza.endic.lib.model.bean.EnWord;
@@ -70,8 +70,8 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.llPhAm:
-                if (!d0.a()) {
-                    ToastUtils.b(R.string.ed_net_exception);
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }
                 Pronouncer.getInstance().playByAm(sWordByIds.get(mIndex).word_name);
@@ -92,7 +92,7 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
                 mIsAnswering = false;
                 EnWord word = sWordByIds.get(mIndex);
                 List<EnWordBean> wrongWordBeans = WordStore.getWrongWordList();
-                if (m.b(wrongWordBeans)) {
+                if (CollectionUtils.isEmpty(wrongWordBeans)) {
                     wrongWordBeans = new ArrayList<>();
                 }
 

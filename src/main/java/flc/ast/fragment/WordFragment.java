@@ -55,7 +55,7 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
         int allLearnedSize = CollectionUtils.isEmpty(mAllLearnedWords) ? 0 : mAllLearnedWords.size();
         // The review position is kept in preferences rather than in the day record, so it survives
         // across days; zero when never set.
-        int reviewCount = SPUtils.getInstance().a.getInt("key_review_word_count", 0);
+        int reviewCount = SPUtils.getInstance().getInt("key_review_word_count", 0);
         // Shown as learned/needed, e.g. 3 of 20 new words gives "3/20".
         mDataBinding.tvNum1.setText(mLearnedSize + "/" + newWordSize);
         mDataBinding.tvNum2.setText(reviewCount + "/" + allLearnedSize);
@@ -72,7 +72,7 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
             // Nothing left to learn today: show the completed tip instead of opening an empty
             // session.
             if (mToDayRec.getNeedLearnWordIdList() == null || mToDayRec.getNeedLearnWordIdList().size() == 0) {
-                ToastUtils.c(getString(R.string.completed_tip));
+                ToastUtils.showShort(getString(R.string.completed_tip));
                 return;
             }
             LearnWordActivity.sWordByIds = EnDbHelper.getWordByIds(mToDayRec.getNeedLearnWordIdList());
@@ -81,12 +81,12 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
             LearnWordActivity.mIndex = 0;
         } else {
             if (CollectionUtils.isEmpty(mAllLearnedWords)) {
-                ToastUtils.c(getString(R.string.completed_tip1));
+                ToastUtils.showShort(getString(R.string.completed_tip1));
                 return;
             }
             LearnWordActivity.sWordByIds = mAllLearnedWords;
             // Review resumes at the saved position, the same count shown on the review label.
-            LearnWordActivity.mIndex = SPUtils.getInstance().a.getInt("key_review_word_count", 0);
+            LearnWordActivity.mIndex = SPUtils.getInstance().getInt("key_review_word_count", 0);
             LearnWordActivity.sType = 2;
         }
         // Set for both modes, after the mode-specific fields.

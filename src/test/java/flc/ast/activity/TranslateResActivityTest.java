@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.adapter.LanCodeAdapter;
 import gzjm.jsaf.daa.R;
 
+import com.valtaza.endic.lib.model.EnTestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
@@ -95,7 +96,7 @@ public class TranslateResActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         open("hello");
         click(R.id.ivExchange);
-        assertEquals("自动检测时不能交换语言", ShadowToast.getTextOfLatestToast());
+        assertEquals("自动检测时不能交换语言", EnTestEnv.latestToast());
         assertEquals("自动检测", text(R.id.tvFrom));
 
         choose(R.id.tvFrom, 0);
@@ -109,10 +110,10 @@ public class TranslateResActivityTest {
         click(R.id.ivCopy);
         ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("[中文→英语] hello", cm.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        assertEquals("已复制", EnTestEnv.latestToast());
 
         click(R.id.ivRead);
-        assertEquals("只支持朗读英文", ShadowToast.getTextOfLatestToast());
+        assertEquals("只支持朗读英文", EnTestEnv.latestToast());
         click(R.id.ivExchange);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.ivRead).performClick();
@@ -132,6 +133,6 @@ public class TranslateResActivityTest {
         open("");
         choose(R.id.tvTo, 2);
         assertEquals("日语", text(R.id.tvTo));
-        assertEquals("请输入要翻译的文字", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入要翻译的文字", EnTestEnv.latestToast());
     }
 }

@@ -16,12 +16,14 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.endic.lib.model.EnDataManager;
 import com.valtaza.endic.lib.model.bean.DayLearnRec;
 import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.model.db.DayLearnRecHelper;
 import com.valtaza.endic.lib.model.db.EnDbHelper;
+
+import com.valtaza.endic.lib.model.EnTestEnv;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -114,7 +115,7 @@ public class WordFragmentTest {
         for (int id = 1; id <= 4; id++) {
             rec.addLearnedWordId(id);
         }
-        k0.b().a.edit().putInt("key_review_word_count", 1).apply();
+        SPUtils.getInstance().put("key_review_word_count", 1);
         DayLearnRecHelper.save(rec);
         idle();
         assertEquals("1/4", text(home, R.id.tvNum2));
@@ -125,7 +126,7 @@ public class WordFragmentTest {
         assertEquals("3/4", text(review, R.id.tvNum));
         click(review, R.id.ivBack);
         assertTrue(review.isFinishing());
-        assertEquals(2, k0.b().a.getInt("key_review_word_count", 0));
+        assertEquals(2, SPUtils.getInstance().getInt("key_review_word_count", 0));
 
         // Reviewed through to the last word: the next review starts over.
         click(home, R.id.ivReview);
@@ -134,7 +135,7 @@ public class WordFragmentTest {
         clickRow(review, R.id.rvList, 0);
         click(review, R.id.ivNO);
         assertTrue(review.isFinishing());
-        assertEquals(0, k0.b().a.getInt("key_review_word_count", -1));
+        assertEquals(0, SPUtils.getInstance().getInt("key_review_word_count", -1));
     }
 
     @Test
@@ -158,9 +159,9 @@ public class WordFragmentTest {
         DayLearnRecHelper.save(rec);
         idle();
         click(home, R.id.ivStart);
-        assertEquals(home.getString(R.string.completed_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.completed_tip), EnTestEnv.latestToast());
         click(home, R.id.ivReview);
-        assertEquals(home.getString(R.string.completed_tip1), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.completed_tip1), EnTestEnv.latestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

@@ -3,7 +3,7 @@ package com.valtaza.endic.lib;
 import android.content.Context;
 import android.media.SoundPool;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.Utils;
 
 import gzjm.jsaf.daa.R;
 
@@ -20,7 +20,7 @@ public class EdSoundManager {
     private final int mFinishId;
 
     private EdSoundManager() {
-        Context context = x0.a();
+        Context context = Utils.getApp();
         mPassId = mSoundPool.load(context, R.raw.ed_pass, 1);
         mErrorId = mSoundPool.load(context, R.raw.ed_error, 1);
         mFinishId = mSoundPool.load(context, R.raw.ed_finish, 1);

@@ -3,8 +3,8 @@ package com.valtaza.imgocr.api;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
-import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParseException;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
@@ -24,7 +24,7 @@ public class OcrEngine {
 
     public OcrEngine(OcrConfig config) {
         this.config = config;
-        url = x0.a().getString(R.string.ocr_service_url);
+        url = Utils.getApp().getString(R.string.ocr_service_url);
     }
 
     /** Blocking; a failure gives a bean with a code other than "0" and the message. */
@@ -40,7 +40,7 @@ public class OcrEngine {
         OcrRetBean ret;
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             if (response.isSuccessful()) {
-                ret = u.a(response.body().string(), OcrRetBean.class);
+                ret = GsonUtils.fromJson(response.body().string(), OcrRetBean.class);
             } else {
                 ret = new OcrRetBean();
                 ret.code = String.valueOf(response.code());

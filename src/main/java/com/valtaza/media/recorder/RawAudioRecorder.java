@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -225,12 +225,12 @@ public class RawAudioRecorder {
                 long recDuration = recParam.recDuration;
                 String recFilePath = recParam.recFilePath;
                 mRecFilePath = recFilePath;
-                final File file = r.g(recFilePath);
+                final File file = FileUtils.getFileByPath(recFilePath);
                 if (file != null) {
                     // An existing file is deleted and recreated so that earlier audio never
                     // remains at the start of the new recording.
                     if (!file.exists() || file.delete()) {
-                        if (r.a(file.getParentFile())) {
+                        if (FileUtils.createOrExistsDir(file.getParentFile())) {
                             try {
                                 file.createNewFile();
                             } catch (IOException e) {

@@ -1,7 +1,7 @@
 package com.valtaza.translator.util;
 
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -54,11 +54,11 @@ public class LanCodeUtils {
         // The first call loads the list and caches it. Later calls return that same mutable list,
         // so changes made by callers stay in the cache.
         if (savedLanCodes != null) return savedLanCodes;
-        k0 sp = k0.c("LanCode");
+        SPUtils sp = SPUtils.getInstance("LanCode");
         Type type = new TypeToken<LinkedList<LanCode>>() {
         }.getType();
-        String json = sp.a.getString("lanCodeList", "");
-        savedLanCodes = (LinkedList<LanCode>) u.b(json, type);
+        String json = sp.getString("lanCodeList", "");
+        savedLanCodes = GsonUtils.fromJson(json, type);
         if (savedLanCodes != null) {
             if (savedLanCodes.size() > 0) {
                 return savedLanCodes;

@@ -18,13 +18,14 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import com.valtaza.endic.lib.model.EnTestEnv;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -78,7 +79,7 @@ public class OcrTaskTest {
     @Test
     public void serviceErrorIsToasted() throws Exception {
         recognise("{\"code\":\"17\",\"msg\":\"额度已用完\"}");
-        assertEquals("额度已用完", ShadowToast.getTextOfLatestToast());
+        assertEquals("额度已用完", EnTestEnv.latestToast());
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

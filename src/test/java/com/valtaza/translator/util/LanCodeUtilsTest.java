@@ -2,7 +2,7 @@ package com.valtaza.translator.util;
 
 import static org.junit.Assert.*;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class LanCodeUtilsTest {
         assertEquals(Arrays.asList(LanCode.EN, LanCode.ZH), LanCodeUtils.getRecentLanCodes(2));
         assertEquals(3, LanCodeUtils.getRecentLanCodes(5).size());
 
-        k0.c("LanCode").a.edit().putString("lanCodeList", "[\"JP\",\"DE\"]").apply();
+        SPUtils.getInstance("LanCode").put("lanCodeList", "[\"JP\",\"DE\"]");
         LanCodeUtils.savedLanCodes = null;
         assertEquals(Arrays.asList(LanCode.JP), LanCodeUtils.getRecentLanCodes(1));
     }

@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.endic.lib.model.bean.Letter;
 
 import java.io.IOException;
@@ -53,7 +53,7 @@ public class EnAudioPlayer extends SimpleAudioPlayer {
     public static void setPhoneticSource(String phonetic, MediaPlayer mediaPlayer) {
         try {
             String path = "phonetic/audio/" + phonetic + ".mp3";
-            AssetManager assetManager = x0.a().getAssets();
+            AssetManager assetManager = Utils.getApp().getAssets();
             AssetFileDescriptor afd = assetManager.openFd(path);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             afd.close();
@@ -66,7 +66,7 @@ public class EnAudioPlayer extends SimpleAudioPlayer {
         try {
             // The file name comes from the letter content, so "A" reads letter/audio/A.mp3.
             String path = "letter/audio/" + letter.content + ".mp3";
-            AssetManager assetManager = x0.a().getAssets();
+            AssetManager assetManager = Utils.getApp().getAssets();
             AssetFileDescriptor afd = assetManager.openFd(path);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             afd.close();

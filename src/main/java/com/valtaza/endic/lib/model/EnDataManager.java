@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.r0;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.valtaza.endic.lib.model.bean.DayLearnRec;
 import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.model.db.DayLearnRecHelper;
@@ -32,10 +32,10 @@ public class EnDataManager {
 
     private EnDataManager() {
         // Defaults to 20 words a day when nothing is saved yet.
-        everydayCount = IdListPrefs.prefs.a.getInt("key_everyday_count", 20);
+        everydayCount = IdListPrefs.prefs.getInt("key_everyday_count", 20);
         // Both id lists are read from saved JSON, with an empty string when nothing is stored.
-        errWordIdList = u.b(IdListPrefs.prefs.a.getString("key_err_id_list", ""), new IntegerListTypeToken().getType());
-        starWordIdList = u.b(IdListPrefs.prefs.a.getString("key_star_id_list", ""), new StarIdListTypeToken().getType());
+        errWordIdList = GsonUtils.fromJson(IdListPrefs.prefs.getString("key_err_id_list", ""), new IntegerListTypeToken().getType());
+        starWordIdList = GsonUtils.fromJson(IdListPrefs.prefs.getString("key_star_id_list", ""), new StarIdListTypeToken().getType());
         initTodayLearnRec();
     }
 
@@ -47,7 +47,7 @@ public class EnDataManager {
     }
 
     private void initTodayLearnRec() {
-        String today = r0.c(System.currentTimeMillis(), "yyyy-MM-dd");
+        String today = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
         todayLearnRecLiveData = DayLearnRecHelper.getDao().getRecordByDate(today);
         // observeForever keeps this singleton attached for the life of the process; a null row for
         // today triggers creation of today's record.
@@ -75,9 +75,9 @@ public class EnDataManager {
         DayLearnRec dayLearnRec = todayLearnRec;
         if (dayLearnRec == null) {
             dayLearnRec = new DayLearnRec();
-            dayLearnRec.date = r0.c(System.currentTimeMillis(), "yyyy-MM-dd");
+            dayLearnRec.date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
         }
-        String today = r0.c(System.currentTimeMillis(), "yyyy-MM-dd");
+        String today = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
         List<DayLearnRec> recs = DayLearnRecHelper.getDao().getListByDate(today);  // 找到当天所有记录
         List<Integer> listForExclude = new ArrayList<>();  // 用于取词时排除
         if (recs != null) {
@@ -114,14 +114,14 @@ public class EnDataManager {
         List<String> dates = new ArrayList<>();
         // A count of zero or less still asks for the single base day.
         if (count <= 1) {
-            String date = r0.c(baseTimestamp, "yyyy-MM-dd");
+            String date = TimeUtils.millis2String(baseTimestamp, "yyyy-MM-dd");
             dates.add(date);
         } else {
             for (int i = 0; i < count; i++) {
                 // Steps back 86,400,000 ms per day; the long literal keeps i times that product
                 // from overflowing int.
                 long preD = baseTimestamp - i * 24L * 60 * 60 * 1000;
-                String date = r0.c(preD, "yyyy-MM-dd");
+                String date = TimeUtils.millis2String(preD, "yyyy-MM-dd");
                 dates.add(date);
             }
         }
@@ -211,7 +211,7 @@ public class EnDataManager {
         // An unchanged count returns early, so no new record is inserted.
         if (this.everydayCount == everydayCount) return;
         this.everydayCount = everydayCount;
-        IdListPrefs.prefs.a.edit().putInt("key_everyday_count", everydayCount).apply();
+        IdListPrefs.prefs.put("key_everyday_count", everydayCount);
         // Changing the count inserts another record for today with a freshly picked word list.
         insertOrUpdateTodayLearnRec();
     }

@@ -8,9 +8,9 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.o0;
-import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.endic.lib.model.bean.PhoneticCompare;
 import com.valtaza.endic.lib.model.bean.PhoneticDetail;
@@ -55,7 +55,7 @@ public class PhoneticProvider {
     }
 
     public static List<PhoneticCategory> getPhoneticCategories() {
-        Resources res = x0.a().getResources();
+        Resources res = Utils.getApp().getResources();
         String edYuanYin = res.getString(R.string.ed_yuan_yin);
         String edDanYuanYin = res.getString(R.string.ed_dan_yuan_yin);
         String edZhongYuanYin = res.getString(R.string.ed_zhong_yuan_yin);
@@ -96,7 +96,7 @@ public class PhoneticProvider {
         String text = AssetUtil.readFile2Str(compareFile);
         Type type = new TypeToken<List<PhoneticCompare>>() {
         }.getType();
-        return u.b(text, type);
+        return GsonUtils.fromJson(text, type);
     }
 
     public static PhoneticDetail getPhoneticDetail(@NonNull String phonetic) {
@@ -108,7 +108,7 @@ public class PhoneticProvider {
             // The symbol itself forms the asset file name, so each symbol string in the arrays
             // above needs a matching file under phonetic/symbol.
             String text = AssetUtil.readFile2Str("phonetic/symbol/" + phonetic + ".json");
-            phoneticDetail = u.a(text, PhoneticDetail.class);
+            phoneticDetail = GsonUtils.fromJson(text, PhoneticDetail.class);
             sPhoneticDetailMap.put(phonetic, phoneticDetail);
         }
         return phoneticDetail;
@@ -124,14 +124,14 @@ public class PhoneticProvider {
      */
     public static SpannableStringBuilder getSpannableString(@NonNull PhoneticDetail.WordSample sample,
                                                             @ColorInt int color) {
-        o0 builder = new o0();
+        SpanUtils builder = new SpanUtils();
         String segment;
         ArrayList<Map<String, Boolean>> segments = new ArrayList<>();
         String content = sample.content;
         // With no positions, the whole content is returned as a single unstyled span.
         if (sample.positions == null || sample.positions.size() == 0) {
-            builder.a(content);
-            return builder.c();
+            builder.append(content);
+            return builder.create();
         }
 
         int len = sample.positions.size();
@@ -198,12 +198,12 @@ public class PhoneticProvider {
             Map.Entry<String, Boolean> entry = map.entrySet().iterator().next();
             segment = entry.getKey();
             boolean isHighLight = map.get(segment);
-            builder.a(segment);
+            builder.append(segment);
             if (isHighLight) {
-                builder.d = color;
+                builder.setForegroundColor(color);
             }
         }
-        return builder.c();
+        return builder.create();
     }
 
     public static List<PhoneticCompare> getVowelCompares() {

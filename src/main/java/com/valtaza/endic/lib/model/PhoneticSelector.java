@@ -3,7 +3,7 @@ package com.valtaza.endic.lib.model;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,20 +20,20 @@ public class PhoneticSelector {
      * step through the symbols in display order.
      */
     private PhoneticSelector() {
-        phoneticList.addAll(e.a(PhoneticProvider.ZHONG_YUAN_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.HOU_YUAN_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.KAI_HE_SHUANG_YUAN_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.JI_ZHONG_SHUANG_YUAN_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.ZHONG_YUAN_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.HOU_YUAN_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.KAI_HE_SHUANG_YUAN_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.JI_ZHONG_SHUANG_YUAN_YIN));
 
-        phoneticList.addAll(e.a(PhoneticProvider.BAO_PO_QING_FU_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.BAO_PO_ZHUO_FU_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.MO_CA_QING_FU_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.MO_CA_ZHUO_FU_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.PO_CA_QING_FU_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.PO_CA_ZHUO_FU_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.BY_ZHUO_FU_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.SZY_ZHUO_FU_YIN));
-        phoneticList.addAll(e.a(PhoneticProvider.BYY_ZHUO_FU_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.BAO_PO_QING_FU_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.BAO_PO_ZHUO_FU_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.MO_CA_QING_FU_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.MO_CA_ZHUO_FU_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.PO_CA_QING_FU_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.PO_CA_ZHUO_FU_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.BY_ZHUO_FU_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.SZY_ZHUO_FU_YIN));
+        phoneticList.addAll(ArrayUtils.asList(PhoneticProvider.BYY_ZHUO_FU_YIN));
     }
 
     /**

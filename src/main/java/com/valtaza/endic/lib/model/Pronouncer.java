@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.Utils;
 
 import gzjm.jsaf.daa.R;
 
@@ -76,7 +76,7 @@ public class Pronouncer {
             return true;
         });
         try {
-            player.setDataSource(x0.a().getString(addressRes, URLEncoder.encode(text, "UTF-8")));
+            player.setDataSource(Utils.getApp().getString(addressRes, URLEncoder.encode(text, "UTF-8")));
             player.prepareAsync();
         } catch (IOException | RuntimeException e) {
             stop();

@@ -2,9 +2,9 @@ package com.valtaza.endic.lib.ui;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.p0;
 import com.valtaza.endic.lib.model.EnDataManager;
 import com.valtaza.endic.lib.model.Pronouncer;
 import com.valtaza.endic.lib.model.bean.EnWord;
@@ -47,8 +47,8 @@ public class ListenWordPresenter extends APresenter<ListenWordView> implements P
         }
         this.mCurWord = this.mWordList.get(this.mCurWordIdx);
         this.view.onPlayWord(this.mCurWord, this.mCurWordIdx + 1, this.mWordList.size());
-        if (!d0.a()) {
-            ToastUtils.b(R.string.ed_net_exception);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.ed_net_exception);
         }
         Pronouncer.getInstance().playByEn(this.mCurWord.word_name);
     }
@@ -60,7 +60,7 @@ public class ListenWordPresenter extends APresenter<ListenWordView> implements P
                 ListenWordPresenter.this.next();
             }
         };
-        p0.a_4.postDelayed(runnable, 1000L);
+        ThreadUtils.getMainHandler().postDelayed(runnable, 1000L);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.valtaza.endic.lib.ui;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.endic.lib.databinding.ActivityEdStarBinding;
 import com.valtaza.endic.lib.ui.constant.WordListType;
 
@@ -42,7 +42,7 @@ public class StaredWordActivity extends BaseNoModelActivity<ActivityEdStarBindin
         mFragment = WordListFragment.newInstance(WordListType.STARED, null);
         // The fragment must be created before tvRight can be clicked, since onClickCallback calls
         // it without a null check.
-        t.a(getSupportFragmentManager(), mFragment, R.id.flContainer);
+        FragmentUtils.add(getSupportFragmentManager(), mFragment, R.id.flContainer);
     }
 
     @Override

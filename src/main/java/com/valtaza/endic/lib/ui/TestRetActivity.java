@@ -87,7 +87,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityEdRetBinding> {
         if (view == mDataBinding.retBinding.tvGgErr) {
             // A retry with nothing wrong would start an empty test, so a toast is shown instead.
             if (mErrWordIdList == null || mErrWordIdList.size() == 0) {
-                ToastUtils.b(R.string.ed_no_err_ques);
+                ToastUtils.showShort(R.string.ed_no_err_ques);
                 return;
             }
             // Retry replays only the wrong word ids in the same test type; this page is finished

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -50,7 +50,7 @@ public class WordListFragment extends BaseMvpFragment<WordListPresenter,
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Adds a 10 dp gap under every row, converted to pixels.
-                outRect.set(0, 0, 0, m0.a(10.0F));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(10.0F));
             }
         });
 

@@ -2,7 +2,7 @@ package com.valtaza.endic.lib.model;
 
 import static org.junit.Assert.*;
 
-import com.blankj.utilcode.util.r0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.valtaza.endic.lib.model.bean.DayLearnRec;
 import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.model.db.DayLearnRecHelper;
@@ -37,7 +37,7 @@ public class EnDataManagerTest {
     @Test
     public void todayPlanHoldsEverydayCountWordsNotLearnedToday() {
         DayLearnRec rec = EnDataManager.getInstance().getTodayLearnRec().getValue();
-        assertEquals(r0.c(System.currentTimeMillis(), "yyyy-MM-dd"), rec.date);
+        assertEquals(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"), rec.date);
         assertEquals(20, rec.getNeedLearnWordIdList().size());
 
         rec.addLearnedWordId(1);

@@ -1,11 +1,15 @@
 package com.valtaza.endic.lib.model;
 
+import android.widget.TextView;
+
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.endic.lib.model.db.DbManager;
 import com.valtaza.endic.lib.model.util.IdListPrefs;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -17,7 +21,7 @@ public final class EnTestEnv {
             f.setAccessible(true);
             f.set(null, null);
         }
-        IdListPrefs.prefs = k0.c("endic");
+        IdListPrefs.prefs = SPUtils.getInstance("endic");
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
             public void executeOnDiskIO(Runnable runnable) {
@@ -34,5 +38,11 @@ public final class EnTestEnv {
                 return true;
             }
         });
+    }
+
+    /** utilcode shows its toasts as a view with the text in android.R.id.message. */
+    public static String latestToast() {
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message.getText().toString();
     }
 }

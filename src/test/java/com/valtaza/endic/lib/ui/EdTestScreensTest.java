@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
@@ -256,7 +255,7 @@ public class EdTestScreensTest {
         assertEquals(a.getString(R.string.ed_learn_complete), text(b.tvTitle));
         assertEquals("0", text(b.retBinding.tvProgress));
         b.retBinding.tvGgErr.performClick();
-        assertEquals(a.getString(R.string.ed_no_err_ques), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.ed_no_err_ques), EnTestEnv.latestToast());
         assertFalse(a.isFinishing());
         b.retBinding.tvDoAgain.performClick();
         Intent restart = shadowOf(a).getNextStartedActivity();

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.GsonUtils;
 import com.valtaza.endic.lib.model.util.IntegerListTypeToken2;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class DayLearnRec {
     }
 
     public void setNeedLearnWordIdList(List<Integer> list) {
-        needLearnWordIds = list == null ? null : u.d(list);
+        needLearnWordIds = list == null ? null : GsonUtils.toJson(list);
     }
 
     public List<Integer> getLearnedWordIdList() {
@@ -39,7 +39,7 @@ public class DayLearnRec {
         if (list == null) list = new ArrayList<>();
         if (list.contains(wordId)) return;
         list.add(wordId);
-        learnedWordIds = u.d(list);
+        learnedWordIds = GsonUtils.toJson(list);
     }
 
     public void clearLearnedWordId() {
@@ -47,6 +47,6 @@ public class DayLearnRec {
     }
 
     private static List<Integer> toList(String json) {
-        return json == null ? null : u.b(json, new IntegerListTypeToken2().getType());
+        return json == null ? null : GsonUtils.fromJson(json, new IntegerListTypeToken2().getType());
     }
 }

@@ -2,7 +2,7 @@ package com.valtaza.endic.lib.model.bean;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
@@ -34,7 +34,7 @@ public class EnWord extends SelBean implements Serializable {
     // Parsed on first use: the word books set plain meaning text that nothing parses.
     public List<Mean> getMeanList() {
         if (meanList == null && means != null) {
-            meanList = u.b(means, new TypeToken<List<Mean>>() {
+            meanList = GsonUtils.fromJson(means, new TypeToken<List<Mean>>() {
             }.getType());
         }
         return meanList;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.endic.lib.model.download.EndicDbDownloader;
 
 import java.io.IOException;
@@ -20,7 +20,7 @@ public class DbManager {
     public final OtherDatabase otherDatabase;
 
     private DbManager() {
-        Context context = x0.a();
+        Context context = Utils.getApp();
         EndicDbDownloader downloader = new EndicDbDownloader();
         try {
             downloader.download(context);

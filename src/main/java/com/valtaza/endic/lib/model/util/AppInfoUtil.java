@@ -1,9 +1,9 @@
 package com.valtaza.endic.lib.model.util;
 
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.AppUtils;
 
 public class AppInfoUtil {
     public static String getAppInfo() {
-        return f0.c() + "";
+        return AppUtils.getAppVersionCode() + "";
     }
 }

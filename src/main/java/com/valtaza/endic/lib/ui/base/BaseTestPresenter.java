@@ -3,8 +3,8 @@ package com.valtaza.endic.lib.ui.base;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
 import com.valtaza.endic.lib.model.EnDataManager;
 import com.valtaza.endic.lib.model.Pronouncer;
 import com.valtaza.endic.lib.model.bean.EnWord;
@@ -69,8 +69,8 @@ public abstract class BaseTestPresenter<V extends IBaseTestView> extends APresen
     }
 
     public void playByEn() {
-        if (!d0.a()) {
-            ToastUtils.b(R.string.ed_net_exception);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.ed_net_exception);
             return;
         }
         // mCurEnWord is null until the first next call, so this must not be reached before a word
@@ -79,8 +79,8 @@ public abstract class BaseTestPresenter<V extends IBaseTestView> extends APresen
     }
 
     public void playByAm() {
-        if (!d0.a()) {
-            ToastUtils.b(R.string.ed_net_exception);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.ed_net_exception);
             return;
         }
         Pronouncer.getInstance().playByAm(mCurEnWord.word_name);
