@@ -137,7 +137,7 @@ public class PhoneticProvider {
         int len = sample.positions.size();
         PhoneticDetail.WordSample.Pos[] posArray = new PhoneticDetail.WordSample.Pos[len];
         sample.positions.toArray(posArray);
-        Comparator<PhoneticDetail.WordSample.Pos> c = new Comparator<PhoneticDetail.WordSample.Pos>() {
+        Comparator<PhoneticDetail.WordSample.Pos> byStart = new Comparator<PhoneticDetail.WordSample.Pos>() {
             @Override
             public int compare(PhoneticDetail.WordSample.Pos lhs, PhoneticDetail.WordSample.Pos rhs) {
                 // Subtraction is enough as long as start values are non-negative character
@@ -148,7 +148,7 @@ public class PhoneticProvider {
         // Ranges are sorted by start so the gap logic below can walk them left to right; a single
         // range needs no sort.
         if (len >= 2) {
-            Arrays.sort(posArray, c);
+            Arrays.sort(posArray, byStart);
         }
 
         for (int i = 0; i < len; i++) {

@@ -33,9 +33,9 @@ public class FillWordActivity extends BaseTestActivity<FillWordPresenter> implem
 
     private FillWordAdapter mAdapter;
 
-    public static void start(Context context, boolean type, ArrayList<Integer> dataList) {
+    public static void start(Context context, boolean isSteadyErr, ArrayList<Integer> dataList) {
         Intent starter = IntentUtil.getIntent(context, FillWordActivity.class);
-        starter.putExtra("type", type);
+        starter.putExtra("type", isSteadyErr);
         starter.putExtra("data", dataList);
         context.startActivity(starter);
     }
@@ -60,18 +60,18 @@ public class FillWordActivity extends BaseTestActivity<FillWordPresenter> implem
     }
 
     @Override
-    public void onGetOptions(@NonNull EnWord enWord, @NonNull String curRightChar, @NonNull List<String> options) {
+    public void onGetOptions(@NonNull EnWord enWord, @NonNull String curRightLetters, @NonNull List<String> options) {
         int mid = enWord.word_name.length() / 2 - 1;
-        mSubBinding.tvWord.setText(new StringBuilder(enWord.word_name).replace(mid, mid + curRightChar.length(), "_"));
-        mAdapter.correctWord = curRightChar;
+        mSubBinding.tvWord.setText(new StringBuilder(enWord.word_name).replace(mid, mid + curRightLetters.length(), "_"));
+        mAdapter.correctWord = curRightLetters;
         mAdapter.selectedWord = null;
         mAdapter.setNewInstance(options);
         showQuesView();
     }
 
     @Override
-    public void onFinishAllWord(ArrayList<Integer> errWordIdList, int wrongNum) {
-        TestRetActivity.start(FillWordActivity.this, EnPageType.FILL_WORD, errWordIdList, wrongNum);
+    public void onFinishAllWord(ArrayList<Integer> errWordIdList, int totalCount) {
+        TestRetActivity.start(FillWordActivity.this, EnPageType.FILL_WORD, errWordIdList, totalCount);
         finish();
     }
 
@@ -83,9 +83,9 @@ public class FillWordActivity extends BaseTestActivity<FillWordPresenter> implem
     @Override
     public FillWordPresenter createPresenter() {
         Intent intent = getIntent();
-        boolean type = intent.getBooleanExtra("type", false);
+        boolean isSteadyErr = intent.getBooleanExtra("type", false);
         ArrayList<Integer> dataList = intent.getIntegerArrayListExtra("data");
-        return new FillWordPresenter(type, dataList);
+        return new FillWordPresenter(isSteadyErr, dataList);
     }
 
     @Override

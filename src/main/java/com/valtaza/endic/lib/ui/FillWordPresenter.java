@@ -25,7 +25,7 @@ public class FillWordPresenter extends BaseTestPresenter<FillWordView> {
     /**
      * 当前单词的正确字母
      */
-    private String mCurRightChar;
+    private String mCurRightLetters;
 
     public FillWordPresenter(boolean isSteadyErr, List<Integer> idList) {
         super(isSteadyErr, idList);
@@ -47,20 +47,20 @@ public class FillWordPresenter extends BaseTestPresenter<FillWordView> {
         int mid = (word.length() / 2);
         mid--;
         int num = word.length() > 8 ? 3 : 2;
-        mCurRightChar = word.substring(mid, mid + num);
+        mCurRightLetters = word.substring(mid, mid + num);
         // 随机生成备选条目
         ArrayList<List<String>> listAll = new ArrayList<>();
-        for (int i = 0; i < mCurRightChar.length(); i++) {
+        for (int i = 0; i < mCurRightLetters.length(); i++) {
             ArrayList<String> letters = new ArrayList<>(OptionCharConstants.chars);
-            letters.remove(mCurRightChar.charAt(i) + "");
+            letters.remove(mCurRightLetters.charAt(i) + "");
             listAll.add(letters);
         }
         List<String> options = new ArrayList<>();
-        options.add(mCurRightChar);
+        options.add(mCurRightLetters);
         Random rand = new Random();
         for (int i = 0; i < 5; i++) {
             StringBuilder ret = new StringBuilder();
-            for (int j = 0; j < mCurRightChar.length(); j++) {
+            for (int j = 0; j < mCurRightLetters.length(); j++) {
                 List<String> listItem = listAll.get(j);
                 int idx = rand.nextInt(listItem.size());
                 ret.append(listItem.get(idx));
@@ -69,11 +69,11 @@ public class FillWordPresenter extends BaseTestPresenter<FillWordView> {
             options.add(ret.toString());
         }
         options = RandomUtil.randomSortList(options);
-        view.onGetOptions(curWord, mCurRightChar, options);
+        view.onGetOptions(curWord, mCurRightLetters, options);
     }
 
     public void selOption(@NonNull String selectedWord) {
-        boolean isSelectRight = mCurRightChar.equals(selectedWord);
+        boolean isSelectRight = mCurRightLetters.equals(selectedWord);
         if (isSelectRight) {
             EdSoundManager.getInstance().playPass();
         } else {
@@ -84,7 +84,7 @@ public class FillWordPresenter extends BaseTestPresenter<FillWordView> {
             EnDataManager.getInstance().addErrWordId(mCurEnWord);
         }
         int mid = mCurEnWord.word_name.length() / 2 - 1;
-        String selectWordText = new StringBuilder(mCurEnWord.word_name).replace(mid, mid + mCurRightChar.length(), selectedWord).toString();
+        String selectWordText = new StringBuilder(mCurEnWord.word_name).replace(mid, mid + mCurRightLetters.length(), selectedWord).toString();
         view.onSelOption(isSelectRight, selectWordText);
     }
 }

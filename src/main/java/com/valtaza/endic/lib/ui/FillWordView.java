@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface FillWordView extends IBaseTestView {
 
-    void onGetOptions(@NonNull EnWord enWord, @NonNull String curRightChar, @NonNull List<String> options);
+    void onGetOptions(@NonNull EnWord enWord, @NonNull String curRightLetters, @NonNull List<String> options);
 
     void onSelOption(boolean isSelectRight, String fixedWord);
 }

@@ -16,7 +16,7 @@ import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.model.util.EnDicUtil;
 import com.valtaza.endic.lib.ui.adapter.LearnWordAdapter;
 import com.valtaza.endic.lib.ui.base.BaseTestActivity;
-import com.valtaza.endic.lib.ui.base.IBaseTest1View;
+import com.valtaza.endic.lib.ui.base.IBaseChoiceTestView;
 import com.valtaza.endic.lib.ui.constant.EnPageType;
 
 import gzjm.jsaf.daa.R;
@@ -30,17 +30,17 @@ import stark.common.basic.utils.IntentUtil;
 /**
  * 单词学习页面
  */
-public class LearnWordActivity extends BaseTestActivity<LearnWordPresenter> implements IBaseTest1View {
+public class LearnWordActivity extends BaseTestActivity<LearnWordPresenter> implements IBaseChoiceTestView {
 
     private LayoutEdLearnWordBinding mSubBinding;
     private LearnWordAdapter mAdapter;
 
     /**
-     * @param type false 代表学习今日需要学习的单词，true 代表练习 dataList 中的单词
+     * @param isSteadyErr false 代表学习今日需要学习的单词，true 代表练习 dataList 中的单词
      */
-    public static void start(Context context, boolean type, ArrayList<Integer> dataList) {
+    public static void start(Context context, boolean isSteadyErr, ArrayList<Integer> dataList) {
         Intent starter = IntentUtil.getIntent(context, LearnWordActivity.class);
-        starter.putExtra("type", type);
+        starter.putExtra("type", isSteadyErr);
         starter.putExtra("data", dataList);
         context.startActivity(starter);
     }
@@ -117,17 +117,17 @@ public class LearnWordActivity extends BaseTestActivity<LearnWordPresenter> impl
     }
 
     @Override
-    public void onFinishAllWord(ArrayList<Integer> errWordIdList, int wrongNum) {
-        TestRetActivity.start(LearnWordActivity.this, EnPageType.LEARN_WORD, errWordIdList, wrongNum);
+    public void onFinishAllWord(ArrayList<Integer> errWordIdList, int totalCount) {
+        TestRetActivity.start(LearnWordActivity.this, EnPageType.LEARN_WORD, errWordIdList, totalCount);
         finish();
     }
 
     @Override
     public LearnWordPresenter createPresenter() {
         Intent intent = getIntent();
-        boolean type = intent.getBooleanExtra("type", false);
+        boolean isSteadyErr = intent.getBooleanExtra("type", false);
         ArrayList<Integer> dataList = intent.getIntegerArrayListExtra("data");
-        return new LearnWordPresenter(type, dataList);
+        return new LearnWordPresenter(isSteadyErr, dataList);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.valtaza.endic.lib.model.bean.DayLearnRec;
 import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.model.db.DayLearnRecHelper;
 import com.valtaza.endic.lib.model.db.EnDbHelper;
-import com.valtaza.endic.lib.ui.base.BaseTestPresenter1;
-import com.valtaza.endic.lib.ui.base.IBaseTest1View;
+import com.valtaza.endic.lib.ui.base.BaseChoiceTestPresenter;
+import com.valtaza.endic.lib.ui.base.IBaseChoiceTestView;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * 单词学习P层
  */
 @Keep
-public class LearnWordPresenter extends BaseTestPresenter1<IBaseTest1View> {
+public class LearnWordPresenter extends BaseChoiceTestPresenter<IBaseChoiceTestView> {
 
     /**
      * 今日学习记录

@@ -25,8 +25,7 @@ public class LetterActivity extends BaseTitleBarFragmentActivity {
 
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
-        String title = getString(R.string.ed_letter_table);
-        titleBar.d.setText(title);
+        titleBar.d.setText(getString(R.string.ed_letter_table));
         titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
         titleBar.b(false);
     }

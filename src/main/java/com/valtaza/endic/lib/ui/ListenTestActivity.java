@@ -15,7 +15,7 @@ import com.valtaza.endic.lib.databinding.LayoutEdListenTestBinding;
 import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.ui.adapter.LearnWordAdapter;
 import com.valtaza.endic.lib.ui.base.BaseTestActivity;
-import com.valtaza.endic.lib.ui.base.IBaseTest1View;
+import com.valtaza.endic.lib.ui.base.IBaseChoiceTestView;
 import com.valtaza.endic.lib.ui.constant.EnPageType;
 
 import gzjm.jsaf.daa.R;
@@ -29,14 +29,14 @@ import stark.common.basic.utils.IntentUtil;
 /**
  * 听写测试页面
  */
-public class ListenTestActivity extends BaseTestActivity<WordTestPresenter> implements IBaseTest1View {
+public class ListenTestActivity extends BaseTestActivity<WordTestPresenter> implements IBaseChoiceTestView {
 
     private LayoutEdListenTestBinding mSubBinding;
     private LearnWordAdapter mAdapter;
 
-    public static void start(Context context, boolean type, ArrayList<Integer> dataList) {
+    public static void start(Context context, boolean isSteadyErr, ArrayList<Integer> dataList) {
         Intent starter = IntentUtil.getIntent(context, ListenTestActivity.class);
-        starter.putExtra("type", type);
+        starter.putExtra("type", isSteadyErr);
         starter.putExtra("data", dataList);
         context.startActivity(starter);
     }
@@ -44,9 +44,9 @@ public class ListenTestActivity extends BaseTestActivity<WordTestPresenter> impl
     @Override
     public WordTestPresenter createPresenter() {
         Intent intent = getIntent();
-        boolean type = intent.getBooleanExtra("type", false);
+        boolean isSteadyErr = intent.getBooleanExtra("type", false);
         ArrayList<Integer> dataList = intent.getIntegerArrayListExtra("data");
-        return new WordTestPresenter(type, dataList);
+        return new WordTestPresenter(isSteadyErr, dataList);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class ListenTestActivity extends BaseTestActivity<WordTestPresenter> impl
     }
 
     @Override
-    public void onFinishAllWord(ArrayList<Integer> errWordIdList, int wrongNum) {
-        TestRetActivity.start(ListenTestActivity.this, EnPageType.LISTEN_TEST, errWordIdList, wrongNum);
+    public void onFinishAllWord(ArrayList<Integer> errWordIdList, int totalCount) {
+        TestRetActivity.start(ListenTestActivity.this, EnPageType.LISTEN_TEST, errWordIdList, totalCount);
         finish();
     }
 

@@ -34,9 +34,8 @@ public class ListenWordPresenter extends APresenter<ListenWordView> implements P
         if (this.isPaused || this.isOnPaused) {
             return;
         }
-        int i = this.mCurWordIdx + 1;
-        this.mCurWordIdx = i;
-        if (i >= this.mWordList.size()) {
+        this.mCurWordIdx++;
+        if (this.mCurWordIdx >= this.mWordList.size()) {
             if (!this.isRecyclePlay) {
                 this.isPaused = true;
                 this.view.onPauseStatusChanged(true);

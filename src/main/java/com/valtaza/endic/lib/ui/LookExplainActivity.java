@@ -38,30 +38,28 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
 
     @Override
     public void initData() {
-        EnWord word = (EnWord) getIntent().getSerializableExtra("data");
-        this.mWord = word;
-        if (word == null) {
+        this.mWord = (EnWord) getIntent().getSerializableExtra("data");
+        if (this.mWord == null) {
             return;
         }
-        boolean wordStared = EnDataManager.getInstance().isWordStared(this.mWord);
-        this.isWordStared = wordStared;
-        this.isWordOriStared = wordStared;
-        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.imageView.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.countView.setText(this.mWord.word_name);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.thirdTextView.setText(EnDicUtil.getWordPhEn(this.mWord));
-        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.secondTextView.setText(EnDicUtil.getWordPhAm(this.mWord));
-        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.titleView.setText(EnDicUtil.getMeanStr(this.mWord.getMeanList(), "\n"));
+        this.isWordStared = EnDataManager.getInstance().isWordStared(this.mWord);
+        this.isWordOriStared = this.isWordStared;
+        mDataBinding.lookAnswerBinding.imageView.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+        mDataBinding.lookAnswerBinding.countView.setText(this.mWord.word_name);
+        mDataBinding.lookAnswerBinding.thirdTextView.setText(EnDicUtil.getWordPhEn(this.mWord));
+        mDataBinding.lookAnswerBinding.secondTextView.setText(EnDicUtil.getWordPhAm(this.mWord));
+        mDataBinding.lookAnswerBinding.titleView.setText(EnDicUtil.getMeanStr(this.mWord.getMeanList(), "\n"));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityEdLookExplainBinding) this.mDataBinding).rlEv1Container);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).topTitleBinding.ivBack.setOnClickListener(new b(this));
-        ((ActivityEdLookExplainBinding) this.mDataBinding).topTitleBinding.tvTitle.setText(R.string.ed_look);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.rightLayout.setOnClickListener(this);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.leftLayout.setOnClickListener(this);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.imageView.setOnClickListener(this);
-        ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.firstTextView.setVisibility(8);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
+        mDataBinding.topTitleBinding.ivBack.setOnClickListener(new b(this));
+        mDataBinding.topTitleBinding.tvTitle.setText(R.string.ed_look);
+        mDataBinding.lookAnswerBinding.rightLayout.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.leftLayout.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.imageView.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.firstTextView.setVisibility(View.GONE);
     }
 
     @Override
@@ -69,7 +67,7 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
         if (this.isWordStared != this.isWordOriStared) {
             Intent intent = new Intent();
             intent.putExtra("data", this.mWord);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }
@@ -81,11 +79,11 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
         if (this.mWord == null || FastClickUtil.isFastClick()) {
             return;
         }
-        if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.rightLayout) {
+        if (v == mDataBinding.lookAnswerBinding.rightLayout) {
             Pronouncer.getInstance().playByEn(this.mWord.word_name);
-        } else if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.leftLayout) {
+        } else if (v == mDataBinding.lookAnswerBinding.leftLayout) {
             Pronouncer.getInstance().playByAm(this.mWord.word_name);
-        } else if (v == ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.imageView) {
+        } else if (v == mDataBinding.lookAnswerBinding.imageView) {
             if (this.isWordStared) {
                 EnDataManager.getInstance().unStarWord(this.mWord);
                 this.isWordStared = false;
@@ -93,7 +91,7 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
                 EnDataManager.getInstance().starWord(this.mWord);
                 this.isWordStared = true;
             }
-            ((ActivityEdLookExplainBinding) this.mDataBinding).lookAnswerBinding.imageView.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+            mDataBinding.lookAnswerBinding.imageView.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
         }
     }
 

@@ -32,15 +32,13 @@ public class PhoneticCompareDetailFragment extends BaseNoModelFragment<FragmentE
     }
 
     private void playAudio(@NonNull String phonetic, @NonNull ImageView imageView) {
-        ImageView playingView = this.mIvPlayingView;
-        if (playingView != null && playingView != imageView) {
-            playingView.setImageResource(R.drawable.ic_ed_voice_s);
+        if (this.mIvPlayingView != null && this.mIvPlayingView != imageView) {
+            this.mIvPlayingView.setImageResource(R.drawable.ic_ed_voice_s);
         }
         this.mIvPlayingView = imageView;
         if (this.mAudioPlayer == null) {
-            EnAudioPlayer instance = EnAudioPlayer.getInstance();
-            this.mAudioPlayer = instance;
-            instance.setListener(new SimpleAudioPlayer.IListener() {
+            this.mAudioPlayer = EnAudioPlayer.getInstance();
+            this.mAudioPlayer.setListener(new SimpleAudioPlayer.IListener() {
                 @Override
                 public void onPlayEnd() {
                     if (!PhoneticCompareDetailFragment.this.isAdded()) {
@@ -59,7 +57,7 @@ public class PhoneticCompareDetailFragment extends BaseNoModelFragment<FragmentE
                     if (!PhoneticCompareDetailFragment.this.isAdded()) {
                         return;
                     }
-                    Glide.with(PhoneticCompareDetailFragment.this.mIvPlayingView).asGif().load(Integer.valueOf(R.drawable.ic_ed_playing)).into(PhoneticCompareDetailFragment.this.mIvPlayingView);
+                    Glide.with(PhoneticCompareDetailFragment.this.mIvPlayingView).asGif().load(R.drawable.ic_ed_playing).into(PhoneticCompareDetailFragment.this.mIvPlayingView);
                 }
             });
         }
@@ -67,9 +65,8 @@ public class PhoneticCompareDetailFragment extends BaseNoModelFragment<FragmentE
     }
 
     private void stopAudio() {
-        EnAudioPlayer audioPlayer = this.mAudioPlayer;
-        if (audioPlayer != null) {
-            audioPlayer.release();
+        if (this.mAudioPlayer != null) {
+            this.mAudioPlayer.release();
         }
     }
 
@@ -79,7 +76,7 @@ public class PhoneticCompareDetailFragment extends BaseNoModelFragment<FragmentE
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).rootView);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rootView);
         Bundle arguments = getArguments();
         if (arguments == null) {
             return;
@@ -89,19 +86,19 @@ public class PhoneticCompareDetailFragment extends BaseNoModelFragment<FragmentE
             return;
         }
         this.mPhoneticCompare = compare;
-        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPhoneticTextView.setText("[" + compare.phonetic1.title + "]");
-        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPhoneticTextView.setText("[" + compare.phonetic2.title + "]");
-        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).compareTextView.setText(compare.compareContent);
-        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPlayButton.setOnClickListener(this);
-        ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPlayButton.setOnClickListener(this);
+        mDataBinding.firstPhoneticTextView.setText("[" + compare.phonetic1.title + "]");
+        mDataBinding.secondPhoneticTextView.setText("[" + compare.phonetic2.title + "]");
+        mDataBinding.compareTextView.setText(compare.compareContent);
+        mDataBinding.firstPlayButton.setOnClickListener(this);
+        mDataBinding.secondPlayButton.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
-        if (v == ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPlayButton) {
-            playAudio(this.mPhoneticCompare.phonetic1.title, ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).firstPlayImage);
-        } else if (v == ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPlayButton) {
-            playAudio(this.mPhoneticCompare.phonetic2.title, ((FragmentEdPhoneticCompareDetailBinding) this.mDataBinding).secondPlayImage);
+        if (v == mDataBinding.firstPlayButton) {
+            playAudio(this.mPhoneticCompare.phonetic1.title, mDataBinding.firstPlayImage);
+        } else if (v == mDataBinding.secondPlayButton) {
+            playAudio(this.mPhoneticCompare.phonetic2.title, mDataBinding.secondPlayImage);
         }
     }
 

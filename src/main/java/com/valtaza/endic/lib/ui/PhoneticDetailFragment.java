@@ -32,7 +32,7 @@ public class PhoneticDetailFragment extends BaseNoModelFragment<FragmentEdPhonet
     private EnAudioPlayer          mAudioPlayer;
     private Pronouncer             mPronouncer;
     private PhoneticWordSampleAdapter mWordSampleAdapter;
-    private PhoneticDetail.WordSample mPlayingWord;
+    private PhoneticDetail.WordSample mPlayingSample;
 
     public static PhoneticDetailFragment newInstance(@NonNull String phoneticName) {
         PhoneticDetailFragment fragment = new PhoneticDetailFragment();
@@ -121,19 +121,18 @@ public class PhoneticDetailFragment extends BaseNoModelFragment<FragmentEdPhonet
                 }
             });
         }
-        String phoneticStr = mCurShowPhoneticDetail.title;
-        mAudioPlayer.playPhonetic(phoneticStr);
+        mAudioPlayer.playPhonetic(mCurShowPhoneticDetail.title);
     }
 
     private void playWordAudio(PhoneticDetail.WordSample wordSample) {
-        mPlayingWord = wordSample;
+        mPlayingSample = wordSample;
         if (mPronouncer == null) {
             mPronouncer = Pronouncer.getInstance();
             mPronouncer.setListener(new Pronouncer.PlayListener() {
                 @Override
                 public void onPlayStart() {
-                    if (mWordSampleAdapter.mPlayingSample != mPlayingWord) {
-                        mWordSampleAdapter.mPlayingSample = mPlayingWord;
+                    if (mWordSampleAdapter.mPlayingSample != mPlayingSample) {
+                        mWordSampleAdapter.mPlayingSample = mPlayingSample;
                         mWordSampleAdapter.notifyDataSetChanged();
                     }
                 }

@@ -45,9 +45,9 @@ public class PhoneticListFragment extends BaseNoModelFragment<FragmentEdPhonetic
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> ba, @NonNull View view, int position) {
-        if (ba instanceof PhoneticAdapter) {
-            String phonetic = ((PhoneticAdapter) ba).getItem(position);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof PhoneticAdapter) {
+            String phonetic = ((PhoneticAdapter) adapter).getItem(position);
             PhoneticDetailActivity.start(getContext(), phonetic);
         }
     }

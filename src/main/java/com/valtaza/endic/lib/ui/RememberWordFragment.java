@@ -108,7 +108,7 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
     }
 
     @Override
-    public void onFinishAllWord(ArrayList<Integer> tobeLearnWordIdList, int currentWordId) {
+    public void onFinishAllWord(ArrayList<Integer> errWordIdList, int totalCount) {
         mPresenter.replay();
     }
 

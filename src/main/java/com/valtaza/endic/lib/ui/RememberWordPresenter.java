@@ -30,9 +30,9 @@ public class RememberWordPresenter extends BaseTestPresenter<RememberWordView> {
         .getTodayLearnRec()
         .observe(view, new Observer<DayLearnRec>() {
             @Override
-            public void onChanged(DayLearnRec d) {
-                if (d != null) {
-                    mDayLearnRec = d;
+            public void onChanged(DayLearnRec dayLearnRec) {
+                if (dayLearnRec != null) {
+                    mDayLearnRec = dayLearnRec;
                     if (mWordList == null || mWordList.size() == 0) {
                         loadWordList();
                     }

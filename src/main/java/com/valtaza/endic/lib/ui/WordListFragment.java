@@ -115,14 +115,14 @@ public class WordListFragment extends BaseMvpFragment<WordListPresenter,
         if (mAdapter == null || mAdapter.getRealDataCount() == 0) {
             return;
         }
-        String pre = getString(R.string.cancel);
-        String post = getString(R.string.confirm);
+        String cancelText = getString(R.string.cancel);
+        String confirmText = getString(R.string.confirm);
         DialogUtil.asConfirm(
                 getContext(),
                 getString(R.string.ed_tip),
                 getContent(),
-                pre,
-                post,
+                cancelText,
+                confirmText,
                 new OnConfirmListener() {
                     @Override
                     public void onConfirm() {

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.valtaza.endic.lib.model.EnDataManager;
 import com.valtaza.endic.lib.model.db.EnDbHelper;
-import com.valtaza.endic.lib.ui.base.BaseTestPresenter1;
-import com.valtaza.endic.lib.ui.base.IBaseTest1View;
+import com.valtaza.endic.lib.ui.base.BaseChoiceTestPresenter;
+import com.valtaza.endic.lib.ui.base.IBaseChoiceTestView;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * 听写测试、中文选词P层
  */
 @Keep
-public class WordTestPresenter extends BaseTestPresenter1<IBaseTest1View> {
+public class WordTestPresenter extends BaseChoiceTestPresenter<IBaseChoiceTestView> {
 
     public WordTestPresenter(boolean isSteadyErr, List<Integer> idList) {
         super(isSteadyErr, idList);

@@ -15,7 +15,7 @@ import com.valtaza.endic.lib.databinding.LayoutEdZwSelWordBinding;
 import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.ui.adapter.ZwSelWordAdapter;
 import com.valtaza.endic.lib.ui.base.BaseTestActivity;
-import com.valtaza.endic.lib.ui.base.IBaseTest1View;
+import com.valtaza.endic.lib.ui.base.IBaseChoiceTestView;
 import com.valtaza.endic.lib.ui.constant.EnPageType;
 
 import gzjm.jsaf.daa.R;
@@ -29,7 +29,7 @@ import stark.common.basic.utils.IntentUtil;
 /**
  * 中文释义选单词.
  */
-public class ZwSelWordActivity extends BaseTestActivity<WordTestPresenter> implements IBaseTest1View {
+public class ZwSelWordActivity extends BaseTestActivity<WordTestPresenter> implements IBaseChoiceTestView {
 
     private ZwSelWordAdapter mAdapter;
 
@@ -38,10 +38,10 @@ public class ZwSelWordActivity extends BaseTestActivity<WordTestPresenter> imple
     @Override
     public WordTestPresenter createPresenter() {
         Intent intent = getIntent();
-        // The "type" extra holds the isTest boolean here, not a page type.
-        boolean isTest = intent.getBooleanExtra("type", false);
+        // The "type" extra holds the isSteadyErr boolean here, not a page type.
+        boolean isSteadyErr = intent.getBooleanExtra("type", false);
         ArrayList<Integer> data = intent.getIntegerArrayListExtra("data");
-        return new WordTestPresenter(isTest, data);
+        return new WordTestPresenter(isSteadyErr, data);
     }
 
     @Override
@@ -104,9 +104,9 @@ public class ZwSelWordActivity extends BaseTestActivity<WordTestPresenter> imple
     }
 
     @Override
-    public void onSelOption(boolean isTest, EnWord correctWord) {
+    public void onSelOption(boolean isSelectRight, EnWord selWord) {
         String text;
-        if (isTest) {
+        if (isSelectRight) {
             text = getString(R.string.ed_answer_right);
         } else {
             text = getString(R.string.ed_answer_err);
@@ -120,9 +120,9 @@ public class ZwSelWordActivity extends BaseTestActivity<WordTestPresenter> imple
         }, 500);
     }
 
-    public static void start(Context context, boolean isTest, ArrayList<Integer> errWordIdList) {
+    public static void start(Context context, boolean isSteadyErr, ArrayList<Integer> errWordIdList) {
         Intent intent = IntentUtil.getIntent(context, ZwSelWordActivity.class);
-        intent.putExtra("type", isTest);
+        intent.putExtra("type", isSteadyErr);
         // Stored under "data" and read back with getIntegerArrayListExtra in createPresenter.
         intent.putExtra("data", errWordIdList);
         context.startActivity(intent);

@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.valtaza.endic.lib.model.util.IntegerListTypeToken2;
+import com.valtaza.endic.lib.model.util.LearnRecIdListTypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +47,6 @@ public class DayLearnRec {
     }
 
     private static List<Integer> toList(String json) {
-        return json == null ? null : GsonUtils.fromJson(json, new IntegerListTypeToken2().getType());
+        return json == null ? null : GsonUtils.fromJson(json, new LearnRecIdListTypeToken().getType());
     }
 }

@@ -36,8 +36,8 @@ public class EnWordDaoImpl implements EnWordDao {
         this.delegate = __db;
     }
 
-    public EnWordDaoImpl(Context mContext) {
-        this.delegate = mContext;
+    public EnWordDaoImpl(Context context) {
+        this.delegate = context;
     }
 
     public EnWordDaoImpl(com.unity3d.services.ads.gmascar.handlers.e delegate) {

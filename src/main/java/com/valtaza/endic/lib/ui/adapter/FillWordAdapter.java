@@ -44,19 +44,19 @@ public class FillWordAdapter extends StkProviderMultiAdapter<String> {
             tvWord.setText(option);
             tvWord.setSelected(isSelected);
 
-            View llContainer = helper.getView(com.valtaza.endic.lib.R.id.rlContainer);
+            View rlContainer = helper.getView(com.valtaza.endic.lib.R.id.rlContainer);
             ImageView ivRet = helper.getView(R.id.ivRet);
             if (isSelected) {
                 ivRet.setVisibility(View.VISIBLE);
                 if (selectedWord.equals(correctWord)) {
-                    llContainer.setBackgroundColor(ResUtil.color(R.color.ed_option_right));
+                    rlContainer.setBackgroundColor(ResUtil.color(R.color.ed_option_right));
                     ivRet.setImageResource(R.drawable.ic_ed_right);
                 } else {
-                    llContainer.setBackgroundColor(ResUtil.color(R.color.ed_option_err));
+                    rlContainer.setBackgroundColor(ResUtil.color(R.color.ed_option_err));
                     ivRet.setImageResource(R.drawable.ic_ed_err);
                 }
             } else {
-                llContainer.setBackgroundColor(ResUtil.color(R.color.ed_option_normal));
+                rlContainer.setBackgroundColor(ResUtil.color(R.color.ed_option_normal));
                 ivRet.setVisibility(View.GONE);
             }
         }

@@ -27,8 +27,8 @@ public class PhoneticAdapter extends StkProviderMultiAdapter<String> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, String s) {
-            baseViewHolder.setText(R.id.tvTitle, "[" + s + "]");
+        public void convert(BaseViewHolder baseViewHolder, String phonetic) {
+            baseViewHolder.setText(R.id.tvTitle, "[" + phonetic + "]");
         }
     }
 

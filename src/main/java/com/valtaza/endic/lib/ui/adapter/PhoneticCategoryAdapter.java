@@ -33,9 +33,9 @@ public class PhoneticCategoryAdapter extends StkProviderMultiAdapter<PhoneticCat
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, PhoneticCategory msg) {
-            String title = msg.firstType + " | " + msg.secondType;
-            String subTitle = "" + msg.thirdType + "";
+        public void convert(BaseViewHolder baseViewHolder, PhoneticCategory category) {
+            String title = category.firstType + " | " + category.secondType;
+            String subTitle = "" + category.thirdType + "";
             baseViewHolder.setText(R.id.tvTitle, title);
             baseViewHolder.setText(R.id.tvSubTitle, subTitle);
 
@@ -44,7 +44,7 @@ public class PhoneticCategoryAdapter extends StkProviderMultiAdapter<PhoneticCat
             rvPhonetic.setLayoutManager(glm);
             PhoneticAdapter phoneticAdapter = new PhoneticAdapter(4);
             phoneticAdapter.setOnItemClickListener(PhoneticCategoryAdapter.this.getOnItemClickListener());
-            phoneticAdapter.setNewInstance(Arrays.asList(msg.phoneticTitles));
+            phoneticAdapter.setNewInstance(Arrays.asList(category.phoneticTitles));
             rvPhonetic.setAdapter(phoneticAdapter);
         }
     }

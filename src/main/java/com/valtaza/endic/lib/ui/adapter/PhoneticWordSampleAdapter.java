@@ -35,15 +35,15 @@ public class PhoneticWordSampleAdapter extends StkProviderMultiAdapter<PhoneticD
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, PhoneticDetail.WordSample msg) {
+        public void convert(BaseViewHolder baseViewHolder, PhoneticDetail.WordSample sample) {
             TextView tvWord = baseViewHolder.getView(R.id.tvWord);
 
-            tvWord.setText(PhoneticProvider.getSpannableString(msg, ResUtil.color(R.color.ed_phonetic_orange)));
-            baseViewHolder.setText(R.id.tvSound, msg.phonetic);
-            baseViewHolder.setText(R.id.tvTranslate, msg.trans);
+            tvWord.setText(PhoneticProvider.getSpannableString(sample, ResUtil.color(R.color.ed_phonetic_orange)));
+            baseViewHolder.setText(R.id.tvSound, sample.phonetic);
+            baseViewHolder.setText(R.id.tvTranslate, sample.trans);
 
             ImageView  ivVoice = baseViewHolder.getView(R.id.ivVoice);
-            if (mPlayingSample != null && mPlayingSample.equals(msg)) {
+            if (mPlayingSample != null && mPlayingSample.equals(sample)) {
                 Glide.with(ivVoice).asGif().load(R.drawable.ic_ed_playing).into(ivVoice);
             } else {
                 ivVoice.setImageResource(R.drawable.ic_ed_voice_s);

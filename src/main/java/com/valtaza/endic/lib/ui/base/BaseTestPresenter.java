@@ -90,14 +90,14 @@ public abstract class BaseTestPresenter<V extends IBaseTestView> extends APresen
         if (mCurEnWord == null) {
             return;
         }
-        boolean res = EnDataManager.getInstance().isWordStared(mCurEnWord);
-        if (res) {
+        boolean isStared = EnDataManager.getInstance().isWordStared(mCurEnWord);
+        if (isStared) {
             EnDataManager.getInstance().unStarWord(mCurEnWord);
         } else {
             EnDataManager.getInstance().starWord(mCurEnWord);
         }
         // The view gets the toggled state computed from the earlier check rather than a new query.
-        view.onWordStarOrNot(!res);
+        view.onWordStarOrNot(!isStared);
     }
 
     public abstract void getFirstWord();

@@ -18,9 +18,9 @@ import stark.common.basic.utils.RandomUtil;
  * 四选一测试P层：当前单词加三个其他单词作为选项
  */
 @Keep
-public abstract class BaseTestPresenter1<V extends IBaseTest1View> extends BaseTestPresenter<V> {
+public abstract class BaseChoiceTestPresenter<V extends IBaseChoiceTestView> extends BaseTestPresenter<V> {
 
-    public BaseTestPresenter1(boolean isSteadyErr, List<Integer> wordIdList) {
+    public BaseChoiceTestPresenter(boolean isSteadyErr, List<Integer> wordIdList) {
         super(isSteadyErr, wordIdList);
     }
 

@@ -4,5 +4,5 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public class IntegerListTypeToken2 extends TypeToken<List<Integer>> {
+public class LearnRecIdListTypeToken extends TypeToken<List<Integer>> {
 }

@@ -4,7 +4,7 @@ import com.valtaza.endic.lib.model.bean.EnWord;
 
 import java.util.List;
 
-public interface IBaseTest1View extends IBaseTestView {
+public interface IBaseChoiceTestView extends IBaseTestView {
 
     void onGetWord(EnWord word, List<EnWord> options);
 
