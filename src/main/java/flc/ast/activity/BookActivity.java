@@ -41,7 +41,7 @@ public class BookActivity extends BaseAc<ActivityBookBinding> {
      * Copies name, American phonetic and meanings into new EnWord objects and also keeps the
      * result in mEnWordList.
      */
-    private List<EnWord> getData(List<EnWordBean> list) {
+    private List<EnWord> toEnWords(List<EnWordBean> list) {
         mEnWordList = new ArrayList<>();
         for (EnWordBean word : list) {
             EnWord en = new EnWord();
@@ -87,18 +87,18 @@ public class BookActivity extends BaseAc<ActivityBookBinding> {
         });
         mCompletedAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int mIndex) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (sIsNew) {
                     // The target screen reads its list and start index from static fields, so both
                     // must be set before the activity starts.
                     NewWordActivity.sWordByIds = mCompletedAdapter.getData();
-                    NewWordActivity.mIndex = mIndex;
+                    NewWordActivity.sIndex = position;
                     startActivityForResult(new Intent(mContext, NewWordActivity.class), 201);
                 } else {
                     // The wrong-word screen takes EnWord objects, so the adapter's beans are
                     // converted first; the new-word screen takes the adapter list as is.
-                    WrongWordActivity.sWordByIds = getData(mCompletedAdapter.getData());
-                    WrongWordActivity.mIndex = mIndex;
+                    WrongWordActivity.sWordByIds = toEnWords(mCompletedAdapter.getData());
+                    WrongWordActivity.sIndex = position;
                     startActivityForResult(new Intent(mContext, WrongWordActivity.class), 202);
                 }
             }

@@ -38,11 +38,11 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
 
     private WeekAdapter mWeekAdapter;
     private MonthAdapter mMonthAdapter;
-    private int selMoon;
+    private int selMonth;
     private int selYear;
     private List<DayLearnRec> mAllLearnRecs;
     private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-    private DayLearnRec mToDayRec;
+    private DayLearnRec mShownDayRec;
     private int mPos;
 
     private int getDayNum(int month) {
@@ -134,9 +134,9 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         return num.length() == 1 ? "0" + num : num;
     }
 
-    private void setDay(int selMoon, int selYear) {
-        int dayNum = getDayNum(selMoon);//本月天数
-        int weekNum = getWeekNum(selMoon, selYear);
+    private void setDay(int selMonth, int selYear) {
+        int dayNum = getDayNum(selMonth);//本月天数
+        int weekNum = getWeekNum(selMonth, selYear);
         List<CalendarBean> dateList = new ArrayList<>();
         for (int i = 0; i < 42; i++) {
             if (i > weekNum && i <= dayNum + weekNum) {
@@ -147,7 +147,7 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         }
         for (DayLearnRec rec : mAllLearnRecs) {
             for (CalendarBean bean : dateList) {
-                String date = selYear + "-" + pad(selMoon + "") + "-" + pad(bean.getDate());
+                String date = selYear + "-" + pad(selMonth + "") + "-" + pad(bean.getDate());
                 if (rec.date.equals(date)) {
                     bean.setRecord(true);
                 }
@@ -187,7 +187,7 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         for (DayLearnRec rec : mAllLearnRecs) {
             if (rec.date.equals(date)) {
                 find = true;
-                mToDayRec = rec;
+                mShownDayRec = rec;
                 break;
             }
         }
@@ -195,12 +195,11 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         if (!find) {
             return;
         }
-        List<Integer> learnedWordIdList = mToDayRec.getLearnedWordIdList();
-        List<Integer> needLearnWordIdList = mToDayRec.getNeedLearnWordIdList();
+        List<Integer> learnedWordIdList = mShownDayRec.getLearnedWordIdList();
+        List<Integer> needLearnWordIdList = mShownDayRec.getNeedLearnWordIdList();
         int learnedNum = CollectionUtils.isEmpty(learnedWordIdList) ? 0 : learnedWordIdList.size();
         int needLearnNum = CollectionUtils.isEmpty(needLearnWordIdList) ? 0 : needLearnWordIdList.size();
-        DayLearnRec dayLearnRec = mToDayRec;
-        boolean isLearnNow = dayLearnRec.needLearnWordIds.equals(dayLearnRec.learnedWordIds);
+        boolean isLearnNow = mShownDayRec.needLearnWordIds.equals(mShownDayRec.learnedWordIds);
         mDataBinding.tvSpeed.setText(getString(isLearnNow ? R.string.plan_completed : R.string.plan_un_completed));
         mDataBinding.llCognition.setVisibility(isLearnNow ? View.VISIBLE : View.GONE);
         if (isLearnNow) {
@@ -267,24 +266,24 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         getStartEvent5(mDataBinding.event5);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivCalendarLast.setOnClickListener(v -> {
-            if (selMoon <= 1) {
+            if (selMonth <= 1) {
                 selYear--;
-                selMoon = 12;
+                selMonth = 12;
             } else {
-                selMoon--;
+                selMonth--;
             }
-            setDay(selMoon, selYear);
-            setShowNowDay(selYear + "-" + pad(selMoon + "") + "-");
+            setDay(selMonth, selYear);
+            setShowNowDay(selYear + "-" + pad(selMonth + "") + "-");
         });
         mDataBinding.ivCalendarNext.setOnClickListener(v -> {
-            if (selMoon >= 12) {
-                selMoon = 1;
+            if (selMonth >= 12) {
+                selMonth = 1;
                 selYear++;
             } else {
-                selMoon++;
+                selMonth++;
             }
-            setDay(selMoon, selYear);
-            setShowNowDay(selYear + "-" + pad(selMoon + "") + "-");
+            setDay(selMonth, selYear);
+            setShowNowDay(selYear + "-" + pad(selMonth + "") + "-");
         });
         mDataBinding.rvWeek.setLayoutManager(new GridLayoutManager(mContext, 7));
         mWeekAdapter = new WeekAdapter();
@@ -299,15 +298,15 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
     public void initData() {
         mAllLearnRecs = DayLearnRecHelper.getAll();
         getWeekData();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        String currentTime = TimeUtils.getNowString(sdf);
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+        String currentTime = TimeUtils.getNowString(yearFormat);
         selYear = Integer.parseInt(currentTime);
 
-        SimpleDateFormat sdf2 = new SimpleDateFormat("M");
-        currentTime = TimeUtils.getNowString(sdf2);
-        selMoon = Integer.parseInt(currentTime);
-        setDay(selMoon, selYear);
-        setShowNowDay(selYear + "-" + pad(selMoon + "") + "-");
+        SimpleDateFormat monthFormat = new SimpleDateFormat("M");
+        currentTime = TimeUtils.getNowString(monthFormat);
+        selMonth = Integer.parseInt(currentTime);
+        setDay(selMonth, selYear);
+        setShowNowDay(selYear + "-" + pad(selMonth + "") + "-");
     }
 
     @Override
@@ -332,7 +331,7 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         item.setSelect(true);
         mPos = position;
         mMonthAdapter.notifyDataSetChanged();
-        String nowDate = selYear + "-" + pad(selMoon + "") + "-" + pad(item.getDate());
+        String nowDate = selYear + "-" + pad(selMonth + "") + "-" + pad(item.getDate());
         showNowRecord(nowDate);
     }
 }

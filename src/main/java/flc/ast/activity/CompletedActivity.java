@@ -32,9 +32,9 @@ public class CompletedActivity extends BaseAc<ActivityCompletedBinding> {
     public static List<EnWord> sAllList;
     public static List<EnWord> sNewList;
     public static List<EnWord> sEnWordList;
-    private List<EnWordBean> mAdd;
-    private List<EnWordBean> mNew;
-    private List<EnWordBean> mEnWord;
+    private List<EnWordBean> mAllBeans;
+    private List<EnWordBean> mNewBeans;
+    private List<EnWordBean> mKnownBeans;
 
     @Override
     public int onCreate() {
@@ -63,13 +63,13 @@ public class CompletedActivity extends BaseAc<ActivityCompletedBinding> {
                 Pronouncer.getInstance().playByAm(mCompletedAdapter.getItem(position).getName());
             }
         });
-        mAdd = new ArrayList<>();
-        mNew = new ArrayList<>();
-        mEnWord = new ArrayList<>();
+        mAllBeans = new ArrayList<>();
+        mNewBeans = new ArrayList<>();
+        mKnownBeans = new ArrayList<>();
 
-        setDate(sAllList, mAdd);
-        setDate(sNewList, mNew);
-        setDate(sEnWordList, mEnWord);
+        addAsBeans(sAllList, mAllBeans);
+        addAsBeans(sNewList, mNewBeans);
+        addAsBeans(sEnWordList, mKnownBeans);
         mDataBinding.tvAllNum.setText(sAllList.size() + getString(R.string.words));
         mDataBinding.tvKnowNum.setText(sEnWordList.size() + getString(R.string.words));
         mDataBinding.tvUnKnowNum.setText(sNewList.size() + getString(R.string.words));
@@ -142,20 +142,20 @@ public class CompletedActivity extends BaseAc<ActivityCompletedBinding> {
     private void setData(int select) {
         switch (select) {
             case 0:
-                mCompletedAdapter.setList(mAdd);
+                mCompletedAdapter.setList(mAllBeans);
                 break;
             case 1:
-                mCompletedAdapter.setList(mEnWord);
+                mCompletedAdapter.setList(mKnownBeans);
                 break;
             case 2:
-                mCompletedAdapter.setList(mNew);
+                mCompletedAdapter.setList(mNewBeans);
                 break;
         }
     }
 
-    private void setDate(List<EnWord> allList, List<EnWordBean> allStringList) {
-        for (EnWord bean : allList) {
-            allStringList.add(new EnWordBean(bean.word_name, bean.ph_am, bean.getFirstMean().getMeanStr()));
+    private void addAsBeans(List<EnWord> words, List<EnWordBean> beans) {
+        for (EnWord word : words) {
+            beans.add(new EnWordBean(word.word_name, word.ph_am, word.getFirstMean().getMeanStr()));
         }
     }
 }

@@ -37,7 +37,7 @@ public class ExplainActivity extends BaseAc<ActivityExplainBinding> {
     @Override
     public void initData() {
         mDataBinding.confirmText.setText(sEnWord.word_name);
-        mDataBinding.explainText.setText(new StringBuilder("[").append(sEnWord.ph_am).append("]").toString());
+        mDataBinding.explainText.setText("[" + sEnWord.ph_am + "]");
         mDataBinding.titleText.setText(sEnWord.getFirstMean().getMeanStr());
     }
 
@@ -71,11 +71,11 @@ public class ExplainActivity extends BaseAc<ActivityExplainBinding> {
             Pronouncer.getInstance().playByAm(sEnWord.word_name);
         } else if (v.getId() == R.id.ivNO) {
 
-            List<EnWordBean> mNewWordList = WordStore.getNewWordList();
+            List<EnWordBean> newWordList = WordStore.getNewWordList();
 
-            if (!CollectionUtils.isEmpty(mNewWordList)) {
+            if (!CollectionUtils.isEmpty(newWordList)) {
                 boolean isExist = false;
-                for (EnWordBean enWordBean : mNewWordList) {
+                for (EnWordBean enWordBean : newWordList) {
                     if (enWordBean.getName().equals(sEnWord.word_name)) {
                         isExist = true;
                         break;
@@ -83,15 +83,15 @@ public class ExplainActivity extends BaseAc<ActivityExplainBinding> {
                 }
 
                 if (!isExist) {
-                    mNewWordList.add(new EnWordBean(sEnWord.word_name, sEnWord.ph_am, sEnWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd"), true));
+                    newWordList.add(new EnWordBean(sEnWord.word_name, sEnWord.ph_am, sEnWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd"), true));
                 }
 
             } else {
-                mNewWordList = new ArrayList<>();
-                mNewWordList.add(new EnWordBean(sEnWord.word_name, sEnWord.ph_am, sEnWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd"), true));
+                newWordList = new ArrayList<>();
+                newWordList.add(new EnWordBean(sEnWord.word_name, sEnWord.ph_am, sEnWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd"), true));
             }
 
-            WordStore.saveNewWordList(mNewWordList);
+            WordStore.saveNewWordList(newWordList);
 
             setResult(RESULT_OK);
             finish();

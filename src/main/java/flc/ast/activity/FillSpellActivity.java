@@ -34,38 +34,38 @@ import stark.common.basic.utils.TimeUtil;
 
 public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
 
-    private List<EnWord> mEnWordLists;
-    private String mCurRightChar;
+    private List<EnWord> mEnWordList;
+    private String mCurRightLetters;
     private FillWordAdapter mFillWordAdapter;
     private int currentPage;
     // An answer waits 800 ms before it is handled; taps in between are ignored.
     private boolean mIsAnswering;
 
     private void getControlData(List<EnWord> enWordList, int index) {
-        mDataBinding.tvNum.setText(index + 1 + "/" + mEnWordLists.size());
+        mDataBinding.tvNum.setText(index + 1 + "/" + mEnWordList.size());
         String name = enWordList.get(index).word_name;
         int wordLength = name.length();
 
         int start = wordLength / 2 - 1;
         int end = start + (wordLength > 8 ? 3 : 2);
-        mCurRightChar = name.substring(start, end);
+        mCurRightLetters = name.substring(start, end);
 
         List<List<String>> options = new ArrayList<>();
-        for (int i = 0; i < mCurRightChar.length(); i++) {
+        for (int i = 0; i < mCurRightLetters.length(); i++) {
             List<String> chars = new ArrayList<>(OptionCharConstants.chars);
-            chars.remove(String.valueOf(mCurRightChar.charAt(i)));
+            chars.remove(String.valueOf(mCurRightLetters.charAt(i)));
             options.add(chars);
         }
 
         mDataBinding.tvWord.setText(name.substring(0, start) + "_" + name.substring(end));
 
         List<String> optionList = new ArrayList<>();
-        optionList.add(mCurRightChar);
+        optionList.add(mCurRightLetters);
 
         Random random = new Random();
         for (int i = 0; i < 5; i++) {
             StringBuilder tempRandomString = new StringBuilder();
-            for (int j = 0; j < mCurRightChar.length(); j++) {
+            for (int j = 0; j < mCurRightLetters.length(); j++) {
                 List<String> list = options.get(j);
                 int charIndex = random.nextInt(list.size());
                 tempRandomString.append(list.get(charIndex));
@@ -75,7 +75,7 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
         }
 
         optionList = RandomUtil.randomSortList(optionList);
-        mFillWordAdapter.correctAnswer = mCurRightChar;
+        mFillWordAdapter.correctAnswer = mCurRightLetters;
         mFillWordAdapter.selectedWord = null;
         mFillWordAdapter.setList(optionList);
     }
@@ -86,7 +86,7 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivAnalysis.setOnClickListener(this::onExplainClick);
         currentPage = 0;
-        mEnWordLists = EnWordLoader.loadAll(MathUtil.randomInt(1, 200), 10);
+        mEnWordList = EnWordLoader.loadAll(MathUtil.randomInt(1, 200), 10);
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mFillWordAdapter = new FillWordAdapter();
         mDataBinding.rvList.setAdapter(mFillWordAdapter);
@@ -95,27 +95,24 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (mIsAnswering) return;
                 mIsAnswering = true;
-                String word = mFillWordAdapter.getItem(position);
-                mFillWordAdapter.selectedWord = word;
+                mFillWordAdapter.selectedWord = mFillWordAdapter.getItem(position);
                 mFillWordAdapter.notifyItemChanged(position);
-                String s = mDataBinding.tvWord.getText().toString();
-                mDataBinding.tvWord.setText(s.replace("_", mCurRightChar));
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                mDataBinding.tvWord.setText(mDataBinding.tvWord.getText().toString().replace("_", mCurRightLetters));
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mIsAnswering = false;
-                        EnWord enWord = mEnWordLists.get(currentPage);
+                        EnWord enWord = mEnWordList.get(currentPage);
 
                         if (mFillWordAdapter.isCorrect) {
                             ExplainActivity.sEnWord = enWord;
                             startActivityForResult(new Intent(mContext, ExplainActivity.class), 200);
                         } else {
-                            List<EnWordBean> mWrongWordList = WordStore.getWrongWordList();
+                            List<EnWordBean> wrongWordList = WordStore.getWrongWordList();
 
-                            if (!CollectionUtils.isEmpty(mWrongWordList)) {
+                            if (!CollectionUtils.isEmpty(wrongWordList)) {
                                 boolean isExist = false;
-                                for (EnWordBean enWordBean : mWrongWordList) {
+                                for (EnWordBean enWordBean : wrongWordList) {
                                     if (enWordBean.getName().equals(enWord.word_name)) {
                                         isExist = true;
                                         break;
@@ -123,21 +120,21 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
                                 }
 
                                 if (!isExist) {
-                                    mWrongWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
+                                    wrongWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
                                 }
 
                             } else {
-                                mWrongWordList = new ArrayList<>();
-                                mWrongWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
+                                wrongWordList = new ArrayList<>();
+                                wrongWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
                             }
 
-                            WordStore.saveWrongWordList(mWrongWordList);
-                            if (currentPage == mEnWordLists.size() - 1) {
+                            WordStore.saveWrongWordList(wrongWordList);
+                            if (currentPage == mEnWordList.size() - 1) {
                                 finish();
                                 return;
                             }
                             currentPage++;
-                            getControlData(mEnWordLists, currentPage);
+                            getControlData(mEnWordList, currentPage);
                         }
                     }
                 }, 800);
@@ -147,7 +144,7 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
 
     @Override
     public void initData() {
-        getControlData(mEnWordLists, currentPage);
+        getControlData(mEnWordList, currentPage);
     }
 
     @Override
@@ -159,12 +156,12 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 200) {
-            if (currentPage == mEnWordLists.size() - 1) {
+            if (currentPage == mEnWordList.size() - 1) {
                 finish();
                 return;
             }
             currentPage++;
-            getControlData(mEnWordLists, currentPage);
+            getControlData(mEnWordList, currentPage);
         }
     }
 
@@ -180,7 +177,7 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
     }
 
     private void onExplainClick(View view) {
-        ExplainActivity.sEnWord = mEnWordLists.get(currentPage);
+        ExplainActivity.sEnWord = mEnWordList.get(currentPage);
         startActivityForResult(new Intent(mContext, ExplainActivity.class), 200);
     }
 }

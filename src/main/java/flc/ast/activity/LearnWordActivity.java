@@ -36,7 +36,7 @@ import stark.common.basic.utils.TimeUtil;
  * 学习单词
  */
 public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
-    public static int mIndex;
+    public static int sIndex;
     private List<EnWord> mNewList;
     private List<EnWord> mEnWordList;
     private LearnWordAdapter mLearnWordAdapter;
@@ -66,16 +66,16 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
     }
 
     private void getStudyData(List<EnWord> enWordList) {
-        mDataBinding.tvNum.setText((mIndex + 1) + "/" + enWordList.size());
-        mDataBinding.tvWord.setText(enWordList.get(mIndex).word_name);
-        mDataBinding.tvPhAm.setText(new StringBuilder("[").append(enWordList.get(mIndex).ph_am).append("]").toString());
+        mDataBinding.tvNum.setText((sIndex + 1) + "/" + enWordList.size());
+        mDataBinding.tvWord.setText(enWordList.get(sIndex).word_name);
+        mDataBinding.tvPhAm.setText("[" + enWordList.get(sIndex).ph_am + "]");
 
         List<EnWord> option = new ArrayList<>();
-        option.add(enWordList.get(mIndex));
+        option.add(enWordList.get(sIndex));
 
         List<Integer> idList = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            idList.add(enWordList.get(mIndex).id + i);
+            idList.add(enWordList.get(sIndex).id + i);
         }
         List<EnWord> words = EnDbHelper.getWordByIds(idList);
         if (words != null) {
@@ -91,7 +91,7 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
         }
         option = RandomUtil.randomSortList(option);
         mLearnWordAdapter.setList(option);
-        mLearnWordAdapter.correctWord = enWordList.get(mIndex);
+        mLearnWordAdapter.correctWord = enWordList.get(sIndex);
 
     }
 
@@ -119,10 +119,10 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
     @Override
     public void onBackPressed() {
         if (sType == 2) {
-            if (mIndex == sWordByIds.size() - 1) {
+            if (sIndex == sWordByIds.size() - 1) {
                 SPUtils.getInstance().put("key_review_word_count", 0);
             } else {
-                SPUtils.getInstance().put("key_review_word_count", mIndex);
+                SPUtils.getInstance().put("key_review_word_count", sIndex);
             }
         }
 
@@ -133,26 +133,25 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (mIsAnswering) return;
         mIsAnswering = true;
-        EnWord a = mLearnWordAdapter.getItem(position);
-        a.setSelected(true);
+        EnWord chosen = mLearnWordAdapter.getItem(position);
+        chosen.setSelected(true);
         mLearnWordAdapter.notifyItemChanged(position);
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 mIsAnswering = false;
                 if (isFinishing()) return;
-                EnWord enWord = sWordByIds.get(mIndex);
+                EnWord enWord = sWordByIds.get(sIndex);
                 mEnWordList.add(enWord);
                 sDayLearnRec.addLearnedWordId(enWord.id);
                 DayLearnRecHelper.save(sDayLearnRec);
 
-                if (!(a.equals(enWord))) {
-                    List<EnWordBean> mWrongWordList = WordStore.getWrongWordList();
+                if (!(chosen.equals(enWord))) {
+                    List<EnWordBean> wrongWordList = WordStore.getWrongWordList();
 
-                    if (!CollectionUtils.isEmpty(mWrongWordList)) {
+                    if (!CollectionUtils.isEmpty(wrongWordList)) {
                         boolean isExist = false;
-                        for (EnWordBean enWordBean : mWrongWordList) {
+                        for (EnWordBean enWordBean : wrongWordList) {
                             if (enWordBean.getName().equals(enWord.word_name)) {
                                 isExist = true;
                                 break;
@@ -160,18 +159,18 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
                         }
 
                         if (!isExist) {
-                            mWrongWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
+                            wrongWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
                         }
 
                     } else {
-                        mWrongWordList = new ArrayList<>();
-                        mWrongWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
+                        wrongWordList = new ArrayList<>();
+                        wrongWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
                     }
 
-                    WordStore.saveWrongWordList(mWrongWordList);
+                    WordStore.saveWrongWordList(wrongWordList);
                 }
 
-                if (mIndex == sWordByIds.size() - 1) {
+                if (sIndex == sWordByIds.size() - 1) {
                     if (sType == 1) {
                         CompletedActivity.sAllList = sWordByIds;
                         CompletedActivity.sNewList = mNewList;
@@ -183,7 +182,7 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
                     }
                     return;
                 }
-                mIndex++;
+                sIndex++;
                 getStudyData(sWordByIds);
             }
         }, 800);
@@ -197,18 +196,18 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
                 return;
             }
 
-            Pronouncer.getInstance().playByAm(sWordByIds.get(mIndex).word_name);
+            Pronouncer.getInstance().playByAm(sWordByIds.get(sIndex).word_name);
 
         } else if (v.getId() == R.id.ivNO && !mIsAnswering) {
-            EnWord enWord = sWordByIds.get(mIndex);
+            EnWord enWord = sWordByIds.get(sIndex);
             sDayLearnRec.addLearnedWordId(enWord.id);
             DayLearnRecHelper.save(sDayLearnRec);
             mNewList.add(enWord);
-            List<EnWordBean> mNewWordList = WordStore.getNewWordList();
+            List<EnWordBean> newWordList = WordStore.getNewWordList();
 
-            if (!CollectionUtils.isEmpty(mNewWordList)) {
+            if (!CollectionUtils.isEmpty(newWordList)) {
                 boolean isExist = false;
-                for (EnWordBean enWordBean : mNewWordList) {
+                for (EnWordBean enWordBean : newWordList) {
                     if (enWordBean.getName().equals(enWord.word_name)) {
                         isExist = true;
                         break;
@@ -216,19 +215,19 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
                 }
 
                 if (!isExist) {
-                    mNewWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
+                    newWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
                 }
 
             } else {
-                mNewWordList = new ArrayList<>();
-                mNewWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
+                newWordList = new ArrayList<>();
+                newWordList.add(new EnWordBean(enWord.word_name, enWord.ph_am, enWord.getFirstMean().getMeanStr(), TimeUtil.timeByPattern("yyyy-MM-dd")));
 
             }
 
-            WordStore.saveNewWordList(mNewWordList);
+            WordStore.saveNewWordList(newWordList);
 
 
-            if (mIndex == sWordByIds.size() - 1) {
+            if (sIndex == sWordByIds.size() - 1) {
                 if (sType == 1) {
                     CompletedActivity.sAllList = sWordByIds;
                     CompletedActivity.sNewList = mNewList;
@@ -240,7 +239,7 @@ public class LearnWordActivity extends BaseAc<ActivityLearnWordBinding> {
                 }
                 return;
             }
-            mIndex++;
+            sIndex++;
             getStudyData(sWordByIds);
         }
     }

@@ -20,7 +20,7 @@ import java.util.List;
 import stark.common.basic.utils.FastClickUtil;
 
 public class NewWordActivity extends BaseAc<ActivityNewWordBinding> {
-    public static int mIndex;
+    public static int sIndex;
 
     public static List<EnWordBean> sWordByIds;
 
@@ -33,10 +33,10 @@ public class NewWordActivity extends BaseAc<ActivityNewWordBinding> {
     }
 
     private void getStudyData(List<EnWordBean> enWordList) {
-        mDataBinding.tvNum.setText((mIndex + 1) + "/" + enWordList.size());
-        mDataBinding.tvWord.setText(enWordList.get(mIndex).getName());
-        mDataBinding.tvPhAm.setText(new StringBuilder("[").append(enWordList.get(mIndex).getPhAm()).append("]").toString());
-        mDataBinding.tvMean.setText(enWordList.get(mIndex).getMeans());
+        mDataBinding.tvNum.setText((sIndex + 1) + "/" + enWordList.size());
+        mDataBinding.tvWord.setText(enWordList.get(sIndex).getName());
+        mDataBinding.tvPhAm.setText("[" + enWordList.get(sIndex).getPhAm() + "]");
+        mDataBinding.tvMean.setText(enWordList.get(sIndex).getMeans());
     }
 
     @Override
@@ -68,31 +68,31 @@ public class NewWordActivity extends BaseAc<ActivityNewWordBinding> {
                 return;
             }
 
-            Pronouncer.getInstance().playByAm(sWordByIds.get(mIndex).getName());
+            Pronouncer.getInstance().playByAm(sWordByIds.get(sIndex).getName());
 
         } else if (v.getId() == R.id.ivNO) {
 
-            EnWordBean enWordBean = sWordByIds.get(mIndex);
-            List<EnWordBean> mNewWordList = WordStore.getNewWordList();
-            if (CollectionUtils.isEmpty(mNewWordList)) {
-                mNewWordList = new ArrayList<>();
+            EnWordBean enWordBean = sWordByIds.get(sIndex);
+            List<EnWordBean> newWordList = WordStore.getNewWordList();
+            if (CollectionUtils.isEmpty(newWordList)) {
+                newWordList = new ArrayList<>();
             }
 
-            for (int i = 0; i < mNewWordList.size(); i++) {
-                if (enWordBean.getName().equals(mNewWordList.get(i).getName())) {
-                    mNewWordList.remove(i);
+            for (int i = 0; i < newWordList.size(); i++) {
+                if (enWordBean.getName().equals(newWordList.get(i).getName())) {
+                    newWordList.remove(i);
                     i--;
                 }
             }
 
-            WordStore.saveNewWordList(mNewWordList);
+            WordStore.saveNewWordList(newWordList);
 
-            if (mIndex == sWordByIds.size() - 1) {
+            if (sIndex == sWordByIds.size() - 1) {
                 setResult(RESULT_OK);
                 finish();
                 return;
             }
-            mIndex++;
+            sIndex++;
             getStudyData(sWordByIds);
         }
     }

@@ -35,7 +35,7 @@ import stark.common.other.bean.TranslateRet;
 public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
 
     public static String sText;
-    private e mCirclePop;
+    private e mLanCodePopup;
     private LanCode mFrom;
     private LanCode mTo;
 
@@ -46,7 +46,7 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
         popup.d = R.layout.dialog_lancode;
         popup.g = true;
         popup.a();
-        mCirclePop = popup;
+        mLanCodePopup = popup;
         RecyclerView rvList = (RecyclerView) (popup.d() != null ? popup.d().findViewById(R.id.rvList) : null);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         LanCodeAdapter langAdapter = new LanCodeAdapter();
@@ -67,7 +67,7 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
                     mDataBinding.tvTo.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     mTo = item;
                 }
-                PopupWindow popupWindow = mCirclePop.a_4;
+                PopupWindow popupWindow = mLanCodePopup.a_4;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -203,11 +203,11 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
                 break;
             case R.id.tvFrom:
                 initPopup(mDataBinding.tvFrom.getText().toString(), true);
-                mCirclePop.e(mDataBinding.tvFrom, 2, 0, 0, 0);
+                mLanCodePopup.e(mDataBinding.tvFrom, 2, 0, 0, 0);
                 break;
             case R.id.tvTo:
                 initPopup(mDataBinding.tvTo.getText().toString(), false);
-                mCirclePop.e(mDataBinding.tvTo, 2, 0, 0, 0);
+                mLanCodePopup.e(mDataBinding.tvTo, 2, 0, 0, 0);
                 break;
         }
     }

@@ -15,7 +15,7 @@ import com.valtaza.endic.lib.model.bean.EnWord;
 import com.valtaza.endic.lib.model.db.EnDbHelper;
 
 import flc.ast.BaseAc;
-import flc.ast.adapter.LearnWordAdapter2;
+import flc.ast.adapter.WrongWordOptionAdapter;
 import flc.ast.bean.EnWordBean;
 import flc.ast.databinding.ActivityWrongWordBinding;
 import app.utils.WordStore;
@@ -32,11 +32,11 @@ import stark.common.basic.utils.TimeUtil;
 public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
 
     public static List<EnWord> sWordByIds;
-    private LearnWordAdapter2 mLearnWordAdapter;
+    private WrongWordOptionAdapter mLearnWordAdapter;
     // An answer waits 800 ms before the next word; taps in between are ignored.
     private boolean mIsAnswering;
 
-    public static int mIndex;
+    public static int sIndex;
 
     @Override
     public int onCreate() {
@@ -51,7 +51,7 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
         mDataBinding.llPhAm.setOnClickListener(this);
 
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mLearnWordAdapter = new LearnWordAdapter2();
+        mLearnWordAdapter = new WrongWordOptionAdapter();
         mDataBinding.rvList.setAdapter(mLearnWordAdapter);
         mLearnWordAdapter.setOnItemClickListener(this);
     }
@@ -74,7 +74,7 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
                     ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }
-                Pronouncer.getInstance().playByAm(sWordByIds.get(mIndex).word_name);
+                Pronouncer.getInstance().playByAm(sWordByIds.get(sIndex).word_name);
                 break;
         }
     }
@@ -90,7 +90,7 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
             @Override
             public void run() {
                 mIsAnswering = false;
-                EnWord word = sWordByIds.get(mIndex);
+                EnWord word = sWordByIds.get(sIndex);
                 List<EnWordBean> wrongWordBeans = WordStore.getWrongWordList();
                 if (CollectionUtils.isEmpty(wrongWordBeans)) {
                     wrongWordBeans = new ArrayList<>();
@@ -124,11 +124,11 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
                 }
                 WordStore.saveWrongWordList(wrongWordBeans);
 
-                if (mIndex == sWordByIds.size() - 1) {
+                if (sIndex == sWordByIds.size() - 1) {
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                        mIndex++;
+                        sIndex++;
                     getStudyData(sWordByIds);
                 }
             }
@@ -140,18 +140,17 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
         getStudyData(sWordByIds);
     }
 
-    private void getStudyData(List<EnWord> mEnWordList) {
-        mDataBinding.tvNum.setText(((mIndex + 1) + "/" + mEnWordList.size()));
-        mDataBinding.tvWord.setText(mEnWordList.get(mIndex).word_name);
-        mDataBinding.tvPhAm.setText(new StringBuilder("[").append(mEnWordList.get(mIndex).ph_am).append("]").toString());
+    private void getStudyData(List<EnWord> enWordList) {
+        mDataBinding.tvNum.setText(((sIndex + 1) + "/" + enWordList.size()));
+        mDataBinding.tvWord.setText(enWordList.get(sIndex).word_name);
+        mDataBinding.tvPhAm.setText("[" + enWordList.get(sIndex).ph_am + "]");
         List<EnWord> enWords = new ArrayList<>();
-            enWords.add((EnWord) mEnWordList.get(mIndex));
+            enWords.add(enWordList.get(sIndex));
 
 
         List<Integer> ids = new ArrayList<>();
-        for (int ii = 1; ii <= 3; ++ii) {
-            int wordId = mEnWordList.get(mIndex).id + ii;
-            ids.add(wordId);
+        for (int i = 1; i <= 3; ++i) {
+            ids.add(enWordList.get(sIndex).id + i);
         }
         List<EnWord> selectedList = EnDbHelper.getWordByIds(ids);
         if (selectedList != null) {
@@ -160,8 +159,8 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
 
         if (enWords.size() < 4) {
             ids.clear();
-            for (int ii = 1; ii <= 4 - enWords.size(); ++ii) {
-                ids.add(ii);
+            for (int i = 1; i <= 4 - enWords.size(); ++i) {
+                ids.add(i);
             }
             enWords.addAll(EnDbHelper.getWordByIds(ids));
         }
@@ -170,7 +169,7 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
         enWords = RandomUtil.randomSortList(enWords);
         //给适配器set数据
         mLearnWordAdapter.setList(enWords);
-        mLearnWordAdapter.correctWord = mEnWordList.get(mIndex);
+        mLearnWordAdapter.correctWord = enWordList.get(sIndex);
     }
 
 }

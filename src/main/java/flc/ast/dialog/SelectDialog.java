@@ -46,8 +46,7 @@ public class SelectDialog extends BaseSmartDialog<DialogSelectBinding> {
         // If the stored list is empty, maxValue below becomes -1.
         String[] dataArray = SPUtil.getStringList(getContext(), "new_word_count").toArray(new String[]{});
 
-        int curMin = 0;
-        curMin = numberPicker.getMinValue() + curMin;
+        int curMin = numberPicker.getMinValue();
         // The number of values the picker currently spans; for example, min 0 and max 9 give 10.
         int oldCount = numberPicker.getMaxValue() - numberPicker.getMinValue() + 1;
 

@@ -78,7 +78,7 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
             LearnWordActivity.sWordByIds = EnDbHelper.getWordByIds(mToDayRec.getNeedLearnWordIdList());
             // Mode 1 is new learning and always starts at the first word.
             LearnWordActivity.sType = 1;
-            LearnWordActivity.mIndex = 0;
+            LearnWordActivity.sIndex = 0;
         } else {
             if (CollectionUtils.isEmpty(mAllLearnedWords)) {
                 ToastUtils.showShort(getString(R.string.completed_tip1));
@@ -86,7 +86,7 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
             }
             LearnWordActivity.sWordByIds = mAllLearnedWords;
             // Review resumes at the saved position, the same count shown on the review label.
-            LearnWordActivity.mIndex = SPUtils.getInstance().getInt("key_review_word_count", 0);
+            LearnWordActivity.sIndex = SPUtils.getInstance().getInt("key_review_word_count", 0);
             LearnWordActivity.sType = 2;
         }
         // Set for both modes, after the mode-specific fields.
@@ -102,10 +102,9 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
         }
         // Re-reads all learned words on every change so both labels stay in step; a null record
         // leaves the previous state and labels untouched.
-        mEnDataManager.getTodayLearnRec().observe(this, new Observer() {
+        mEnDataManager.getTodayLearnRec().observe(this, new Observer<DayLearnRec>() {
             @Override
-            public void onChanged(Object o) {
-                DayLearnRec todayRec = (DayLearnRec)o;
+            public void onChanged(DayLearnRec todayRec) {
                 if (todayRec != null) {
                     mToDayRec = todayRec;
                     mAllLearnedWords = mEnDataManager.getAllLearnedWords();

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.utils.WordStore;
 import flc.ast.StudyTestEnv;
-import flc.ast.adapter.LearnWordAdapter2;
+import flc.ast.adapter.WrongWordOptionAdapter;
 import flc.ast.bean.EnWordBean;
 import gzjm.jsaf.daa.R;
 
@@ -88,7 +88,7 @@ public class BookActivityTest {
         clickRow(book, R.id.rvList, 0);
         WrongWordActivity quiz = next(book, WrongWordActivity.class);
         assertEquals("abandon", text(quiz, R.id.tvWord));
-        LearnWordAdapter2 options = (LearnWordAdapter2) ((RecyclerView) quiz.findViewById(R.id.rvList)).getAdapter();
+        WrongWordOptionAdapter options = (WrongWordOptionAdapter) ((RecyclerView) quiz.findViewById(R.id.rvList)).getAdapter();
         assertEquals(4, options.getItemCount());
         clickRow(quiz, R.id.rvList, options.getData().indexOf(options.correctWord) == 0 ? 1 : 0);
         assertEquals("ability", text(quiz, R.id.tvWord));

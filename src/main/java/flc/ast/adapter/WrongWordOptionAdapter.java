@@ -21,11 +21,11 @@ import stark.common.basic.utils.ResUtil;
  * Meaning options for a word quiz; a selected option shows a tick or cross and a right or wrong
  * background.
  */
-public class LearnWordAdapter2 extends StkProviderMultiAdapter<EnWord> {
+public class WrongWordOptionAdapter extends StkProviderMultiAdapter<EnWord> {
     //正确答案
     public EnWord correctWord;
 
-    public LearnWordAdapter2() {
+    public WrongWordOptionAdapter() {
         //单词选项
         super(1);
         addItemProvider(new WordViewProvider());
@@ -58,9 +58,9 @@ public class LearnWordAdapter2 extends StkProviderMultiAdapter<EnWord> {
                         // Parts and meanings are joined with no separator, e.g. part "n." and
                         // means "a","b" give "n.ab".
                         result.append(jsonObject.getString("part"));
-                        JSONArray meansArr1 = jsonObject.getJSONArray("means");
-                        for (int j = 0; j < meansArr1.length(); j++) {
-                            result.append(meansArr1.getString(j));
+                        JSONArray partMeans = jsonObject.getJSONArray("means");
+                        for (int j = 0; j < partMeans.length(); j++) {
+                            result.append(partMeans.getString(j));
                         }
                     }
                 } catch (JSONException e) {
