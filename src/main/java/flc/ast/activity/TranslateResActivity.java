@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.endic.lib.model.Pronouncer;
 import com.valtaza.translator.util.LanCodeUtils;
-import com.zyyoona7.popup.e;
+import com.zyyoona7.popup.EasyPopup;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.LanCodeAdapter;
@@ -35,19 +35,19 @@ import stark.common.other.bean.TranslateRet;
 public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
 
     public static String sText;
-    private e mLanCodePopup;
+    private EasyPopup mLanCodePopup;
     private LanCode mFrom;
     private LanCode mTo;
 
     private void initPopup(String checkedName, boolean changeFrom) {
-        e popup = new e();
-        popup.b = this;
-        popup.c = null;
-        popup.d = R.layout.dialog_lancode;
-        popup.g = true;
-        popup.a();
+        EasyPopup popup = new EasyPopup();
+        popup.context = this;
+        popup.contentView = null;
+        popup.layoutId = R.layout.dialog_lancode;
+        popup.focusAndOutsideEnable = true;
+        popup.apply();
         mLanCodePopup = popup;
-        RecyclerView rvList = (RecyclerView) (popup.d() != null ? popup.d().findViewById(R.id.rvList) : null);
+        RecyclerView rvList = (RecyclerView) (popup.getContentView() != null ? popup.getContentView().findViewById(R.id.rvList) : null);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         LanCodeAdapter langAdapter = new LanCodeAdapter();
         langAdapter.selectedName = checkedName;
@@ -67,7 +67,7 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
                     mDataBinding.tvTo.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     mTo = item;
                 }
-                PopupWindow popupWindow = mLanCodePopup.a_4;
+                PopupWindow popupWindow = mLanCodePopup.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -203,11 +203,11 @@ public class TranslateResActivity extends BaseAc<ActivityTranslateResBinding> {
                 break;
             case R.id.tvFrom:
                 initPopup(mDataBinding.tvFrom.getText().toString(), true);
-                mLanCodePopup.e(mDataBinding.tvFrom, 2, 0, 0, 0);
+                mLanCodePopup.showAtAnchorView(mDataBinding.tvFrom, 2, 0, 0, 0);
                 break;
             case R.id.tvTo:
                 initPopup(mDataBinding.tvTo.getText().toString(), false);
-                mLanCodePopup.e(mDataBinding.tvTo, 2, 0, 0, 0);
+                mLanCodePopup.showAtAnchorView(mDataBinding.tvTo, 2, 0, 0, 0);
                 break;
         }
     }

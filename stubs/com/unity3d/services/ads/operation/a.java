@@ -5,6 +5,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class a {
-    public final Map<String, Object> a_4 = new ConcurrentHashMap<>();
-    public final com.unity3d.services.core.request.metrics.b b_3 = new com.unity3d.services.core.request.metrics.b();
+    public final Map<String, Object> pendingOperations = new ConcurrentHashMap<>();
+    public final com.unity3d.services.core.request.metrics.b metricSender = new com.unity3d.services.core.request.metrics.b();
 }

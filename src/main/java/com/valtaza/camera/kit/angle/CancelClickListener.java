@@ -8,14 +8,14 @@ import com.valtaza.endic.lib.ui.ListenWordActivity;
  * Back button listener of ListenWordActivity.
  */
 public final class CancelClickListener implements View.OnClickListener {
-    public final ListenWordActivity a;
+    public final ListenWordActivity activity;
 
     public CancelClickListener(ListenWordActivity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        ListenWordActivity.performBackClick(this.a, view);
+        ListenWordActivity.performBackClick(this.activity, view);
     }
 }

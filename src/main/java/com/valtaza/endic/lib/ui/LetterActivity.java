@@ -25,9 +25,9 @@ public class LetterActivity extends BaseTitleBarFragmentActivity {
 
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
-        titleBar.d.setText(getString(R.string.ed_letter_table));
+        titleBar.getTitleView().setText(getString(R.string.ed_letter_table));
         titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        titleBar.b(false);
+        titleBar.setLineVisible(false);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.module.b;
 import com.valtaza.endic.lib.databinding.ActivityEdLookExplainBinding;
 import com.valtaza.endic.lib.model.EnDataManager;
 import com.valtaza.endic.lib.model.Pronouncer;
@@ -54,7 +53,7 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
-        mDataBinding.topTitleBinding.ivBack.setOnClickListener(new b(this));
+        mDataBinding.topTitleBinding.ivBack.setOnClickListener(new LookExplainBackClickListener(this));
         mDataBinding.topTitleBinding.tvTitle.setText(R.string.ed_look);
         mDataBinding.lookAnswerBinding.rightLayout.setOnClickListener(this);
         mDataBinding.lookAnswerBinding.leftLayout.setOnClickListener(this);

@@ -21,9 +21,9 @@ public class PhoneticCompareActivity extends BaseTitleBarFragmentActivity {
 
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
-        titleBar.d.setText(getString(R.string.ed_phonetic_compare));
+        titleBar.getTitleView().setText(getString(R.string.ed_phonetic_compare));
         titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        titleBar.b(false);
+        titleBar.setLineVisible(false);
     }
 
     @Override

@@ -31,9 +31,9 @@ public class PhoneticCompareDetailActivity extends BaseTitleBarFragmentActivity 
 
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
-        titleBar.d.setText(getString(R.string.ed_compare));
+        titleBar.getTitleView().setText(getString(R.string.ed_compare));
         titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        titleBar.b(false);
+        titleBar.setLineVisible(false);
     }
 
     @Override

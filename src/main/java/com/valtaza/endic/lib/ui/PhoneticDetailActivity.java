@@ -30,9 +30,9 @@ public class PhoneticDetailActivity extends BaseTitleBarFragmentActivity {
 
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
-        titleBar.d.setText(getString(R.string.ed_phonetic_detail));
+        titleBar.getTitleView().setText(getString(R.string.ed_phonetic_detail));
         titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        titleBar.b(false);
+        titleBar.setLineVisible(false);
     }
 
     @Override

@@ -22,9 +22,9 @@ public class PhoneticListActivity extends BaseTitleBarFragmentActivity {
 
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
-        titleBar.d.setText(getString(R.string.ed_phonetic_list));
+        titleBar.getTitleView().setText(getString(R.string.ed_phonetic_list));
         titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        titleBar.b(false);
+        titleBar.setLineVisible(false);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class LetterAndPhoneticScreensTest {
     }
 
     private static String title(Activity activity) {
-        return ((TitleBar) activity.findViewById(R.id.titleBar)).d.getText().toString();
+        return ((TitleBar) activity.findViewById(R.id.titleBar)).getTitleView().getText().toString();
     }
 
     @Test

@@ -4,12 +4,12 @@ import com.unity3d.ads.UnityAds;
 
 public class c implements com.unity3d.services.core.webview.bridge.invocation.a {
 
-    public final j a_4;
-    public final d b;
+    public final j state;
+    public final d operation;
 
-    public c(d operation, j showOperation) {
-        this.b = operation;
-        this.a_4 = showOperation;
+    public c(d operation, j state) {
+        this.operation = operation;
+        this.state = state;
     }
 
     @Override
@@ -19,21 +19,21 @@ public class c implements com.unity3d.services.core.webview.bridge.invocation.a 
 
     @Override
     public void a(String errorMessage, com.unity3d.services.core.webview.bridge.a invocation) {
-        b.b_3.a(com.unity3d.services.core.request.metrics.c.d(
-                com.unity3d.services.core.request.metrics.a.callback_error, a_4.a()));
-        b.b(a_4, errorMessage, UnityAds.UnityAdsShowError.INTERNAL_ERROR, false);
+        operation.metricSender.a(com.unity3d.services.core.request.metrics.c.d(
+                com.unity3d.services.core.request.metrics.a.callback_error, state.a()));
+        operation.b(state, errorMessage, UnityAds.UnityAdsShowError.INTERNAL_ERROR, false);
         // Removal comes after the error is reported, so the failure path still sees this
         // operation's entry while handling it.
-        b.a_4.remove(a_4.a);
+        operation.pendingOperations.remove(state.a);
     }
 
     @Override
     public void b() {
-        b.b_3.a(com.unity3d.services.core.request.metrics.c.d(
-                com.unity3d.services.core.request.metrics.a.callback_timeout, a_4.a()));
+        operation.metricSender.a(com.unity3d.services.core.request.metrics.c.d(
+                com.unity3d.services.core.request.metrics.a.callback_timeout, state.a()));
         // A timeout is reported as an internal show error, the same category as a bridge error, so
         // listeners cannot tell the two apart by error type.
-        b.b(a_4, "[UnityAds] Show Invocation Timeout", UnityAds.UnityAdsShowError.INTERNAL_ERROR, false);
-        b.a_4.remove(a_4.a);
+        operation.b(state, "[UnityAds] Show Invocation Timeout", UnityAds.UnityAdsShowError.INTERNAL_ERROR, false);
+        operation.pendingOperations.remove(state.a);
     }
 }

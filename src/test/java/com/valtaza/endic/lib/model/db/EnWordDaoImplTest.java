@@ -77,18 +77,18 @@ public class EnWordDaoImplTest {
         com.unity3d.services.ads.operation.load.d load = new com.unity3d.services.ads.operation.load.d();
         com.unity3d.services.ads.operation.load.k loadState = new com.unity3d.services.ads.operation.load.k("p1",
                 (id, error, message) -> failures.add(id + " " + error + " " + message));
-        load.a_4.put("p1", loadState);
+        load.pendingOperations.put("p1", loadState);
         new com.unity3d.services.ads.operation.load.c(load, loadState).a("x", null);
-        assertTrue(load.a_4.isEmpty());
-        assertEquals(com.unity3d.services.core.request.metrics.a.callback_error, load.b_3.sent.get(0).a);
+        assertTrue(load.pendingOperations.isEmpty());
+        assertEquals(com.unity3d.services.core.request.metrics.a.callback_error, load.metricSender.sent.get(0).a);
 
         com.unity3d.services.ads.operation.show.d show = new com.unity3d.services.ads.operation.show.d();
         com.unity3d.services.ads.operation.show.j showState = new com.unity3d.services.ads.operation.show.j("p2",
                 (id, error, message) -> failures.add(id + " " + error + " " + message));
-        show.a_4.put("p2", showState);
+        show.pendingOperations.put("p2", showState);
         new com.unity3d.services.ads.operation.show.c(show, showState).b();
-        assertTrue(show.a_4.isEmpty());
-        assertEquals(com.unity3d.services.core.request.metrics.a.callback_timeout, show.b_3.sent.get(0).a);
+        assertTrue(show.pendingOperations.isEmpty());
+        assertEquals(com.unity3d.services.core.request.metrics.a.callback_timeout, show.metricSender.sent.get(0).a);
 
         assertEquals("p1 INTERNAL_ERROR [UnityAds] Internal communication failure", failures.get(0));
         assertEquals("p2 INTERNAL_ERROR [UnityAds] Show Invocation Timeout", failures.get(1));
