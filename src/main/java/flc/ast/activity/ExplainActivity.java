@@ -26,19 +26,19 @@ public class ExplainActivity extends BaseAc<ActivityExplainBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.rootLayout);
-        mDataBinding.firstImage.setOnClickListener(this);
-        mDataBinding.thirdImage.setOnClickListener(this);
-        mDataBinding.contentLayout.setOnClickListener(this);
-        mDataBinding.secondImage.setOnClickListener(this);
+        getStartEvent5(mDataBinding.event5);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivNO.setOnClickListener(this);
+        mDataBinding.llPhAm.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
 
     }
 
     @Override
     public void initData() {
-        mDataBinding.confirmText.setText(sEnWord.word_name);
-        mDataBinding.explainText.setText("[" + sEnWord.ph_am + "]");
-        mDataBinding.titleText.setText(sEnWord.getFirstMean().getMeanStr());
+        mDataBinding.tvWord.setText(sEnWord.word_name);
+        mDataBinding.tvPhAm.setText("[" + sEnWord.ph_am + "]");
+        mDataBinding.tvMean.setText(sEnWord.getFirstMean().getMeanStr());
     }
 
     @Override

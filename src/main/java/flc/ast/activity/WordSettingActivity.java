@@ -35,7 +35,7 @@ public class WordSettingActivity extends BaseAc<ActivityWordSettingBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.event5Layout);
+        getStartEvent5(mDataBinding.event5);
 
         mEnDataManager = EnDataManager.getInstance();
         mDataBinding.ivBack.setOnClickListener(this);

@@ -45,7 +45,7 @@ public class WrongWordActivity extends BaseAc<ActivityWrongWordBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Layout);
+        getStartEvent1(mDataBinding.event1);
 
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.llPhAm.setOnClickListener(this);

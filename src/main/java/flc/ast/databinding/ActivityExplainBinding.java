@@ -12,40 +12,40 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
- * Views of the explain dialog: three images, a title, body text and a confirm text inside
- * contentLayout.
+ * Views of the explain screen: the back, confirm and no images, the word, its American phonetic
+ * inside llPhAm, and its meaning.
  */
 public abstract class ActivityExplainBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout event5;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivConfirm;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivNO;
     @NonNull
-    public final StkLinearLayout contentLayout;
+    public final StkLinearLayout llPhAm;
     @NonNull
-    public final StkTextView titleText;
+    public final StkTextView tvMean;
     @NonNull
-    public final TextView explainText;
+    public final TextView tvPhAm;
     @NonNull
-    public final TextView confirmText;
+    public final TextView tvWord;
 
     /**
      * Arguments map one to one onto the fields in this order, so callers must pass the views in
      * this order.
      */
-    public ActivityExplainBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage, StkLinearLayout contentLayout, StkTextView titleText, TextView explainText, TextView confirmText) {
+    public ActivityExplainBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout event5, ImageView ivBack, ImageView ivConfirm, ImageView ivNO, StkLinearLayout llPhAm, StkTextView tvMean, TextView tvPhAm, TextView tvWord) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.explainText = explainText;
-        this.confirmText = confirmText;
+        this.event5 = event5;
+        this.ivBack = ivBack;
+        this.ivConfirm = ivConfirm;
+        this.ivNO = ivNO;
+        this.llPhAm = llPhAm;
+        this.tvMean = tvMean;
+        this.tvPhAm = tvPhAm;
+        this.tvWord = tvWord;
     }
 }

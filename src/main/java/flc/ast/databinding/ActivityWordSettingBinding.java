@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWordSettingBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout event5Layout;
+    public final RelativeLayout event5;
     @NonNull
     public final ImageView ivBack;
     @NonNull
@@ -18,9 +18,9 @@ public abstract class ActivityWordSettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvWordTotal;
 
-    public ActivityWordSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout event5Layout, ImageView ivBack, TextView tvNewCount, TextView tvWordTotal) {
+    public ActivityWordSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout event5, ImageView ivBack, TextView tvNewCount, TextView tvWordTotal) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.event5Layout = event5Layout;
+        this.event5 = event5;
         this.ivBack = ivBack;
         this.tvNewCount = tvNewCount;
         this.tvWordTotal = tvWordTotal;

@@ -13,7 +13,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 
 public abstract class ActivityWrongWordBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout event1Layout;
+    public final RelativeLayout event1;
     @NonNull
     public final ImageView ivBack;
     @NonNull
@@ -27,9 +27,9 @@ public abstract class ActivityWrongWordBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvWord;
 
-    public ActivityWrongWordBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout event1Layout, ImageView ivBack, StkLinearLayout llPhAm, RecyclerView rvList, TextView tvNum, TextView tvPhAm, TextView tvWord) {
+    public ActivityWrongWordBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout event1, ImageView ivBack, StkLinearLayout llPhAm, RecyclerView rvList, TextView tvNum, TextView tvPhAm, TextView tvWord) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.event1Layout = event1Layout;
+        this.event1 = event1;
         this.ivBack = ivBack;
         this.llPhAm = llPhAm;
         this.rvList = rvList;

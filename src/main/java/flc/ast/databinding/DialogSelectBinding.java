@@ -11,19 +11,19 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 public abstract class DialogSelectBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView ivCancel;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView ivConfirm;
     @NonNull
-    public final NumberPickerView numberPicker;
+    public final NumberPickerView picker;
     @NonNull
-    public final TextView textLabel;
+    public final TextView tvTitle;
 
-    public DialogSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon, ImageView rightIcon, NumberPickerView numberPicker, TextView textLabel) {
+    public DialogSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCancel, ImageView ivConfirm, NumberPickerView picker, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.numberPicker = numberPicker;
-        this.textLabel = textLabel;
+        this.ivCancel = ivCancel;
+        this.ivConfirm = ivConfirm;
+        this.picker = picker;
+        this.tvTitle = tvTitle;
     }
 }

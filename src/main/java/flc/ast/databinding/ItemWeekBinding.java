@@ -10,13 +10,13 @@ public abstract class ItemWeekBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvText;
 
     public ItemWeekBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textView
+        , TextView tvText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // The only view kept. In the Impl it is the layout root itself.
-        this.textView = textView;
+        this.tvText = tvText;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 public class ItemWeekBindingImpl extends ItemWeekBinding {
 
     public ItemWeekBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // No id table is passed. The single slot is the root TextView, so textView comes from
+        // No id table is passed. The single slot is the root TextView, so tvText comes from
         // bindings[0].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
@@ -19,7 +19,7 @@ public class ItemWeekBindingImpl extends ItemWeekBinding {
             , (TextView) bindings[0]
             );
         // The root's tag is cleared first, then setRootTag tags it with this binding.
-        textView.setTag(null);
+        tvText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -40,9 +40,9 @@ public class SelectDialog extends BaseSmartDialog<DialogSelectBinding> {
 
     @Override
     public void initView(View view) {
-        mDataBinding.textLabel.setText(ResUtil.getStr(R.string.everyday_new_learning_word_count));
+        mDataBinding.tvTitle.setText(ResUtil.getStr(R.string.everyday_new_learning_word_count));
 
-        NumberPickerView numberPicker = mDataBinding.numberPicker;
+        NumberPickerView numberPicker = mDataBinding.picker;
         // If the stored list is empty, maxValue below becomes -1.
         String[] dataArray = SPUtil.getStringList(getContext(), "new_word_count").toArray(new String[]{});
 
@@ -61,9 +61,9 @@ public class SelectDialog extends BaseSmartDialog<DialogSelectBinding> {
             numberPicker.setDisplayedValues(dataArray);
         }
 
-        mDataBinding.numberPicker.setHintText(getContext().getString(R.string.words));
-        mDataBinding.leftIcon.setOnClickListener(this::cancel);
-        mDataBinding.rightIcon.setOnClickListener(this::confirm);
+        mDataBinding.picker.setHintText(getContext().getString(R.string.words));
+        mDataBinding.ivCancel.setOnClickListener(this::cancel);
+        mDataBinding.ivConfirm.setOnClickListener(this::confirm);
     }
 
     private void cancel(View view){
@@ -75,7 +75,7 @@ public class SelectDialog extends BaseSmartDialog<DialogSelectBinding> {
         // as an index, not as the displayed text.
         dismiss();
         if (mListener != null) {
-            int countIndex = mDataBinding.numberPicker.getValue();
+            int countIndex = mDataBinding.picker.getValue();
             mListener.onSelect(countIndex);
         }
     }

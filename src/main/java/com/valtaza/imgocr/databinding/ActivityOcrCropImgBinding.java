@@ -19,13 +19,13 @@ public abstract class ActivityOcrCropImgBinding extends ViewDataBinding {
   public final CropScanImgView cropView;
 
   @NonNull
-  public final ImageView confirmView;
+  public final ImageView ivConfirm;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivImg;
 
   @NonNull
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout rlEv1Container;
 
   @NonNull
   public final TitleBar titleBar;
@@ -34,13 +34,13 @@ public abstract class ActivityOcrCropImgBinding extends ViewDataBinding {
    * _localFieldCount is the count of observed fields; the subclass passes 0.
    */
   public ActivityOcrCropImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CropScanImgView cropView, ImageView confirmView, ImageView imageView,
-      RelativeLayout containerLayout, TitleBar titleBar) {
+      CropScanImgView cropView, ImageView ivConfirm, ImageView ivImg,
+      RelativeLayout rlEv1Container, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cropView = cropView;
-    this.confirmView = confirmView;
-    this.imageView = imageView;
-    this.containerLayout = containerLayout;
+    this.ivConfirm = ivConfirm;
+    this.ivImg = ivImg;
+    this.rlEv1Container = rlEv1Container;
     this.titleBar = titleBar;
   }
 }

@@ -19,32 +19,32 @@ public abstract class ActivityOcrTakePicBinding extends ViewDataBinding {
   public final CameraView cameraView;
 
   @NonNull
-  public final ImageView closeView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView flashView;
+  public final ImageView ivFlash;
 
   @NonNull
-  public final RoundImageView galleryView;
+  public final RoundImageView ivGallery;
 
   @NonNull
-  public final ImageView takePicView;
+  public final ImageView ivTakePic;
 
   @NonNull
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout rlEv1Container;
 
   /**
    * Parameter order must match the casts in the subclass; _localFieldCount is 0 there.
    */
   public ActivityOcrTakePicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CameraView cameraView, ImageView closeView, ImageView flashView, RoundImageView galleryView,
-      ImageView takePicView, RelativeLayout containerLayout) {
+      CameraView cameraView, ImageView ivClose, ImageView ivFlash, RoundImageView ivGallery,
+      ImageView ivTakePic, RelativeLayout rlEv1Container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraView = cameraView;
-    this.closeView = closeView;
-    this.flashView = flashView;
-    this.galleryView = galleryView;
-    this.takePicView = takePicView;
-    this.containerLayout = containerLayout;
+    this.ivClose = ivClose;
+    this.ivFlash = ivFlash;
+    this.ivGallery = ivGallery;
+    this.ivTakePic = ivTakePic;
+    this.rlEv1Container = rlEv1Container;
   }
 }

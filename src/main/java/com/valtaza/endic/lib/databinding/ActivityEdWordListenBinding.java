@@ -19,36 +19,36 @@ public abstract class ActivityEdWordListenBinding extends ViewDataBinding {
   public final LayoutEdTopTitleBinding topTitleBinding;
 
   @NonNull
-  public final SwitchCompat switchCompat;
+  public final SwitchCompat switchView;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvMean;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvNum;
 
   @NonNull
-  public final StkTextView firstStkTextView;
+  public final StkTextView tvPhEn;
 
   @NonNull
-  public final StkTextView secondStkTextView;
+  public final StkTextView tvStartPause;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView tvWord;
 
   // constructor
   public ActivityEdWordListenBinding(Object bindingComponent, View root, int localFieldCount,
       LayoutEdTopTitleBinding topTitleBinding, RelativeLayout rlEv1Container,
-      SwitchCompat switchCompat, TextView firstTextView, TextView secondTextView,
-      StkTextView firstStkTextView, StkTextView secondStkTextView, TextView thirdTextView) {
+      SwitchCompat switchView, TextView tvMean, TextView tvNum,
+      StkTextView tvPhEn, StkTextView tvStartPause, TextView tvWord) {
     // localFieldCount counts the observed includes, and only topTitleBinding is an include here.
     super(bindingComponent, root, localFieldCount);
     this.topTitleBinding = topTitleBinding;
-    this.switchCompat = switchCompat;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.firstStkTextView = firstStkTextView;
-    this.secondStkTextView = secondStkTextView;
-    this.thirdTextView = thirdTextView;
+    this.switchView = switchView;
+    this.tvMean = tvMean;
+    this.tvNum = tvNum;
+    this.tvPhEn = tvPhEn;
+    this.tvStartPause = tvStartPause;
+    this.tvWord = tvWord;
   }
 }

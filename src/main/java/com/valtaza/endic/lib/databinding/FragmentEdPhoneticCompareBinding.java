@@ -7,22 +7,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentEdPhoneticCompareBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.RelativeLayout rootView;
+  public final android.widget.RelativeLayout rlEv1Container;
 
   @NonNull
-  public final stark.common.basic.view.container.StkRecycleView consonantRecyclerView;
+  public final stark.common.basic.view.container.StkRecycleView rvConsonant;
 
   @NonNull
-  public final stark.common.basic.view.container.StkRecycleView vowelRecyclerView;
+  public final stark.common.basic.view.container.StkRecycleView rvVowel;
 
   public FragmentEdPhoneticCompareBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.RelativeLayout rootView
-      , stark.common.basic.view.container.StkRecycleView consonantRecyclerView
-      , stark.common.basic.view.container.StkRecycleView vowelRecyclerView
+      , android.widget.RelativeLayout rlEv1Container
+      , stark.common.basic.view.container.StkRecycleView rvConsonant
+      , stark.common.basic.view.container.StkRecycleView rvVowel
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootView = rootView;
-    this.consonantRecyclerView = consonantRecyclerView;
-    this.vowelRecyclerView = vowelRecyclerView;
+    this.rlEv1Container = rlEv1Container;
+    this.rvConsonant = rvConsonant;
+    this.rvVowel = rvVowel;
   }
 }

@@ -13,36 +13,36 @@ public abstract class FragmentEdRememberWordBinding extends ViewDataBinding {
   public final LayoutEdRememberWordBinding firstWordBinding;
 
   @NonNull
-  public final stark.common.basic.view.container.StkLinearLayout llNext;
+  public final stark.common.basic.view.container.StkLinearLayout llKnown;
 
   @NonNull
-  public final android.widget.TextView tvNum;
+  public final android.widget.TextView tvCount;
 
   @NonNull
-  public final stark.common.basic.view.StkTextView tvNextLeft;
+  public final stark.common.basic.view.StkTextView tvKnown;
 
   @NonNull
-  public final stark.common.basic.view.StkTextView btnShowMean;
+  public final stark.common.basic.view.StkTextView tvLookExplain;
 
   @NonNull
-  public final stark.common.basic.view.StkTextView tvNextRight;
+  public final stark.common.basic.view.StkTextView tvUnknown;
 
   public FragmentEdRememberWordBinding(Object _bindingComponent, View _root, int _localFieldCount
       , LayoutEdRememberWordBinding secondWordBinding
       , LayoutEdRememberWordBinding firstWordBinding
-      , stark.common.basic.view.container.StkLinearLayout llNext
-      , android.widget.TextView tvNum
-      , stark.common.basic.view.StkTextView tvNextLeft
-      , stark.common.basic.view.StkTextView btnShowMean
-      , stark.common.basic.view.StkTextView tvNextRight
+      , stark.common.basic.view.container.StkLinearLayout llKnown
+      , android.widget.TextView tvCount
+      , stark.common.basic.view.StkTextView tvKnown
+      , stark.common.basic.view.StkTextView tvLookExplain
+      , stark.common.basic.view.StkTextView tvUnknown
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.secondWordBinding = secondWordBinding;
     this.firstWordBinding = firstWordBinding;
-    this.llNext = llNext;
-    this.tvNum = tvNum;
-    this.tvNextLeft = tvNextLeft;
-    this.btnShowMean = btnShowMean;
-    this.tvNextRight = tvNextRight;
+    this.llKnown = llKnown;
+    this.tvCount = tvCount;
+    this.tvKnown = tvKnown;
+    this.tvLookExplain = tvLookExplain;
+    this.tvUnknown = tvUnknown;
   }
 }

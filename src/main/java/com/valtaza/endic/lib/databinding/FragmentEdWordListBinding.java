@@ -7,22 +7,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentEdWordListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView emptyView;
+  public final android.widget.ImageView ivNoData;
 
   @NonNull
   public final stark.common.basic.view.container.StkRecycleView rvWord;
 
   @NonNull
-  public final android.widget.TextView tvWordCount;
+  public final android.widget.TextView tvCount;
 
   public FragmentEdWordListBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.ImageView emptyView
+      , android.widget.ImageView ivNoData
       , stark.common.basic.view.container.StkRecycleView rvWord
-      , android.widget.TextView tvWordCount
+      , android.widget.TextView tvCount
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
+    this.ivNoData = ivNoData;
     this.rvWord = rvWord;
-    this.tvWordCount = tvWordCount;
+    this.tvCount = tvCount;
   }
 }

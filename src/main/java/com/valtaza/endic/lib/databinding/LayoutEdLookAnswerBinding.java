@@ -11,51 +11,51 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutEdLookAnswerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final android.widget.ImageView ivStar;
   @NonNull
-  public final stark.common.basic.view.container.StkLinearLayout layout;
+  public final stark.common.basic.view.container.StkLinearLayout llExplain;
   @NonNull
-  public final stark.common.basic.view.container.StkLinearLayout leftLayout;
+  public final stark.common.basic.view.container.StkLinearLayout llPhAm;
   @NonNull
-  public final stark.common.basic.view.container.StkLinearLayout rightLayout;
+  public final stark.common.basic.view.container.StkLinearLayout llPhEn;
   @NonNull
-  public final android.widget.TextView titleView;
+  public final android.widget.TextView tvMean;
   @NonNull
-  public final stark.common.basic.view.StkTextView firstTextView;
+  public final stark.common.basic.view.StkTextView tvNext;
   @NonNull
-  public final stark.common.basic.view.StkTextView secondTextView;
+  public final stark.common.basic.view.StkTextView tvPhAm;
   @NonNull
-  public final stark.common.basic.view.StkTextView thirdTextView;
+  public final stark.common.basic.view.StkTextView tvPhEn;
   @NonNull
-  public final android.widget.TextView countView;
+  public final android.widget.TextView tvWord;
 
   /**
    * Views are passed in the order declared here, so a concrete binding must supply its casts in
    * this same order.
    */
   public LayoutEdLookAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.ImageView imageView
-      , stark.common.basic.view.container.StkLinearLayout layout
-      , stark.common.basic.view.container.StkLinearLayout leftLayout
-      , stark.common.basic.view.container.StkLinearLayout rightLayout
-      , android.widget.TextView titleView
-      , stark.common.basic.view.StkTextView firstTextView
-      , stark.common.basic.view.StkTextView secondTextView
-      , stark.common.basic.view.StkTextView thirdTextView
-      , android.widget.TextView countView
+      , android.widget.ImageView ivStar
+      , stark.common.basic.view.container.StkLinearLayout llExplain
+      , stark.common.basic.view.container.StkLinearLayout llPhAm
+      , stark.common.basic.view.container.StkLinearLayout llPhEn
+      , android.widget.TextView tvMean
+      , stark.common.basic.view.StkTextView tvNext
+      , stark.common.basic.view.StkTextView tvPhAm
+      , stark.common.basic.view.StkTextView tvPhEn
+      , android.widget.TextView tvWord
       ) {
     // The superclass records the component, root and number of observed fields before any field is
     // set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.layout = layout;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.titleView = titleView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.countView = countView;
+    this.ivStar = ivStar;
+    this.llExplain = llExplain;
+    this.llPhAm = llPhAm;
+    this.llPhEn = llPhEn;
+    this.tvMean = tvMean;
+    this.tvNext = tvNext;
+    this.tvPhAm = tvPhAm;
+    this.tvPhEn = tvPhEn;
+    this.tvWord = tvWord;
   }
 
 }

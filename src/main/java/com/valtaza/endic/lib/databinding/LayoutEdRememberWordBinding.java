@@ -10,13 +10,13 @@ public abstract class LayoutEdRememberWordBinding extends ViewDataBinding {
   public final android.widget.ImageView ivStar;
 
   @NonNull
-  public final stark.common.basic.view.container.StkLinearLayout llMean;
+  public final stark.common.basic.view.container.StkLinearLayout llExplain;
 
   @NonNull
-  public final stark.common.basic.view.container.StkLinearLayout llPhonetic;
+  public final stark.common.basic.view.container.StkLinearLayout llPhAm;
 
   @NonNull
-  public final stark.common.basic.view.container.StkLinearLayout llWord;
+  public final stark.common.basic.view.container.StkLinearLayout llPhEn;
 
   @NonNull
   public final android.widget.TextView tvMean;
@@ -28,31 +28,31 @@ public abstract class LayoutEdRememberWordBinding extends ViewDataBinding {
   public final stark.common.basic.view.StkTextView tvPhEn;
 
   @NonNull
-  public final android.widget.TextView tvShowMean;
+  public final android.widget.TextView tvThinkMean;
 
   @NonNull
   public final android.widget.TextView tvWord;
 
   public LayoutEdRememberWordBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.ImageView ivStar
-      , stark.common.basic.view.container.StkLinearLayout llMean
-      , stark.common.basic.view.container.StkLinearLayout llPhonetic
-      , stark.common.basic.view.container.StkLinearLayout llWord
+      , stark.common.basic.view.container.StkLinearLayout llExplain
+      , stark.common.basic.view.container.StkLinearLayout llPhAm
+      , stark.common.basic.view.container.StkLinearLayout llPhEn
       , android.widget.TextView tvMean
       , stark.common.basic.view.StkTextView tvPhAm
       , stark.common.basic.view.StkTextView tvPhEn
-      , android.widget.TextView tvShowMean
+      , android.widget.TextView tvThinkMean
       , android.widget.TextView tvWord
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivStar = ivStar;
-    this.llMean = llMean;
-    this.llPhonetic = llPhonetic;
-    this.llWord = llWord;
+    this.llExplain = llExplain;
+    this.llPhAm = llPhAm;
+    this.llPhEn = llPhEn;
     this.tvMean = tvMean;
     this.tvPhAm = tvPhAm;
     this.tvPhEn = tvPhEn;
-    this.tvShowMean = tvShowMean;
+    this.tvThinkMean = tvThinkMean;
     this.tvWord = tvWord;
   }
 }

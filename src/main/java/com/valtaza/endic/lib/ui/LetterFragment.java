@@ -35,7 +35,7 @@ public class LetterFragment extends BaseNoModelFragment<FragmentEdLetterBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         mDataBinding.rvLetter.setLayoutManager(layoutManager);
         mLetterAdapter = new LetterAdapter(2);

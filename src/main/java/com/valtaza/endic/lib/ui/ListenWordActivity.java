@@ -25,7 +25,7 @@ public class ListenWordActivity extends BaseMvpActivity<ListenWordPresenter, Act
 
     @Override
     public void initData() {
-        mDataBinding.secondStkTextView.post(new Runnable() {
+        mDataBinding.tvStartPause.post(new Runnable() {
             @Override
             public void run() {
                 mPresenter.start();
@@ -38,8 +38,8 @@ public class ListenWordActivity extends BaseMvpActivity<ListenWordPresenter, Act
         mDataBinding.topTitleBinding.ivBack.setOnClickListener(new CancelClickListener(this));
         mDataBinding.topTitleBinding.tvTitle.setText(R.string.ed_listen_word);
 
-        mDataBinding.secondStkTextView.setOnClickListener(this);
-        mDataBinding.switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mDataBinding.tvStartPause.setOnClickListener(this);
+        mDataBinding.switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mPresenter.setRecyclePlay(isChecked);
@@ -49,7 +49,7 @@ public class ListenWordActivity extends BaseMvpActivity<ListenWordPresenter, Act
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.secondStkTextView) {
+        if (view == mDataBinding.tvStartPause) {
             if (mPresenter.isPaused()) {
                 mPresenter.start();
             } else {
@@ -73,16 +73,16 @@ public class ListenWordActivity extends BaseMvpActivity<ListenWordPresenter, Act
     @Override
     public void onPauseStatusChanged(boolean isPaused) {
         if (isPaused) {
-            mDataBinding.secondStkTextView.setText(R.string.ed_start);
+            mDataBinding.tvStartPause.setText(R.string.ed_start);
         } else {
-            mDataBinding.secondStkTextView.setText(R.string.ed_pause);
+            mDataBinding.tvStartPause.setText(R.string.ed_pause);
         }
     }
 
     @Override
     public void onPlayAllWordFinish() {
         EdSoundManager.getInstance().playFinish();
-        mDataBinding.secondStkTextView.postDelayed(new Runnable() {
+        mDataBinding.tvStartPause.postDelayed(new Runnable() {
             @Override
             public void run() {
                 finish();
@@ -92,15 +92,15 @@ public class ListenWordActivity extends BaseMvpActivity<ListenWordPresenter, Act
 
     @Override
     public void onPlayWord(@NonNull EnWord word, int idx, int totalSize) {
-        mDataBinding.secondTextView.setText(idx + "/" + totalSize);
-        mDataBinding.thirdTextView.setText(word.word_name);
-        mDataBinding.firstStkTextView.setText(EnDicUtil.getWordPhEn(word));
+        mDataBinding.tvNum.setText(idx + "/" + totalSize);
+        mDataBinding.tvWord.setText(word.word_name);
+        mDataBinding.tvPhEn.setText(EnDicUtil.getWordPhEn(word));
         EnWord.Mean mean = word.getFirstMean();
         String meanStr = "";
         if (mean != null) {
             meanStr = mean.getMeanStr();
         }
-        mDataBinding.firstTextView.setText(meanStr);
+        mDataBinding.tvMean.setText(meanStr);
     }
 
     @Override

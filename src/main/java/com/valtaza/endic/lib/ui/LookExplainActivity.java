@@ -43,11 +43,11 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
         }
         this.isWordStared = EnDataManager.getInstance().isWordStared(this.mWord);
         this.isWordOriStared = this.isWordStared;
-        mDataBinding.lookAnswerBinding.imageView.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
-        mDataBinding.lookAnswerBinding.countView.setText(this.mWord.word_name);
-        mDataBinding.lookAnswerBinding.thirdTextView.setText(EnDicUtil.getWordPhEn(this.mWord));
-        mDataBinding.lookAnswerBinding.secondTextView.setText(EnDicUtil.getWordPhAm(this.mWord));
-        mDataBinding.lookAnswerBinding.titleView.setText(EnDicUtil.getMeanStr(this.mWord.getMeanList(), "\n"));
+        mDataBinding.lookAnswerBinding.ivStar.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+        mDataBinding.lookAnswerBinding.tvWord.setText(this.mWord.word_name);
+        mDataBinding.lookAnswerBinding.tvPhEn.setText(EnDicUtil.getWordPhEn(this.mWord));
+        mDataBinding.lookAnswerBinding.tvPhAm.setText(EnDicUtil.getWordPhAm(this.mWord));
+        mDataBinding.lookAnswerBinding.tvMean.setText(EnDicUtil.getMeanStr(this.mWord.getMeanList(), "\n"));
     }
 
     @Override
@@ -55,10 +55,10 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
         mDataBinding.topTitleBinding.ivBack.setOnClickListener(new LookExplainBackClickListener(this));
         mDataBinding.topTitleBinding.tvTitle.setText(R.string.ed_look);
-        mDataBinding.lookAnswerBinding.rightLayout.setOnClickListener(this);
-        mDataBinding.lookAnswerBinding.leftLayout.setOnClickListener(this);
-        mDataBinding.lookAnswerBinding.imageView.setOnClickListener(this);
-        mDataBinding.lookAnswerBinding.firstTextView.setVisibility(View.GONE);
+        mDataBinding.lookAnswerBinding.llPhEn.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.llPhAm.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.ivStar.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.tvNext.setVisibility(View.GONE);
     }
 
     @Override
@@ -78,11 +78,11 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
         if (this.mWord == null || FastClickUtil.isFastClick()) {
             return;
         }
-        if (v == mDataBinding.lookAnswerBinding.rightLayout) {
+        if (v == mDataBinding.lookAnswerBinding.llPhEn) {
             Pronouncer.getInstance().playByEn(this.mWord.word_name);
-        } else if (v == mDataBinding.lookAnswerBinding.leftLayout) {
+        } else if (v == mDataBinding.lookAnswerBinding.llPhAm) {
             Pronouncer.getInstance().playByAm(this.mWord.word_name);
-        } else if (v == mDataBinding.lookAnswerBinding.imageView) {
+        } else if (v == mDataBinding.lookAnswerBinding.ivStar) {
             if (this.isWordStared) {
                 EnDataManager.getInstance().unStarWord(this.mWord);
                 this.isWordStared = false;
@@ -90,7 +90,7 @@ public class LookExplainActivity extends BaseNoModelActivity<ActivityEdLookExpla
                 EnDataManager.getInstance().starWord(this.mWord);
                 this.isWordStared = true;
             }
-            mDataBinding.lookAnswerBinding.imageView.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+            mDataBinding.lookAnswerBinding.ivStar.setImageResource(this.isWordStared ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
         }
     }
 

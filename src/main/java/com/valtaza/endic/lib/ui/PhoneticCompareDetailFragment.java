@@ -76,7 +76,7 @@ public class PhoneticCompareDetailFragment extends BaseNoModelFragment<FragmentE
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rootView);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
         Bundle arguments = getArguments();
         if (arguments == null) {
             return;
@@ -86,19 +86,19 @@ public class PhoneticCompareDetailFragment extends BaseNoModelFragment<FragmentE
             return;
         }
         this.mPhoneticCompare = compare;
-        mDataBinding.firstPhoneticTextView.setText("[" + compare.phonetic1.title + "]");
-        mDataBinding.secondPhoneticTextView.setText("[" + compare.phonetic2.title + "]");
-        mDataBinding.compareTextView.setText(compare.compareContent);
-        mDataBinding.firstPlayButton.setOnClickListener(this);
-        mDataBinding.secondPlayButton.setOnClickListener(this);
+        mDataBinding.tvTitle1.setText("[" + compare.phonetic1.title + "]");
+        mDataBinding.tvTitle2.setText("[" + compare.phonetic2.title + "]");
+        mDataBinding.tvCompare.setText(compare.compareContent);
+        mDataBinding.rlPhonetic1.setOnClickListener(this);
+        mDataBinding.rlPhonetic2.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.firstPlayButton) {
-            playAudio(this.mPhoneticCompare.phonetic1.title, mDataBinding.firstPlayImage);
-        } else if (v == mDataBinding.secondPlayButton) {
-            playAudio(this.mPhoneticCompare.phonetic2.title, mDataBinding.secondPlayImage);
+        if (v == mDataBinding.rlPhonetic1) {
+            playAudio(this.mPhoneticCompare.phonetic1.title, mDataBinding.ivPhonetic1);
+        } else if (v == mDataBinding.rlPhonetic2) {
+            playAudio(this.mPhoneticCompare.phonetic2.title, mDataBinding.ivPhonetic2);
         }
     }
 

@@ -24,17 +24,17 @@ public class PhoneticCompareFragment extends BaseNoModelFragment<FragmentEdPhone
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rootView);
-        mDataBinding.vowelRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
+        mDataBinding.rvVowel.setLayoutManager(new GridLayoutManager(getContext(), 2));
         PhoneticCompareAdapter phoneticCompareAdapter = new PhoneticCompareAdapter(2);
         phoneticCompareAdapter.setOnItemClickListener(this);
         phoneticCompareAdapter.setNewInstance(PhoneticProvider.getVowelCompares());
-        mDataBinding.vowelRecyclerView.setAdapter(phoneticCompareAdapter);
-        mDataBinding.consonantRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mDataBinding.rvVowel.setAdapter(phoneticCompareAdapter);
+        mDataBinding.rvConsonant.setLayoutManager(new GridLayoutManager(getContext(), 2));
         PhoneticCompareAdapter consonantAdapter = new PhoneticCompareAdapter(2);
         consonantAdapter.setOnItemClickListener(this);
         consonantAdapter.setNewInstance(PhoneticProvider.getConsonantCompares());
-        mDataBinding.consonantRecyclerView.setAdapter(consonantAdapter);
+        mDataBinding.rvConsonant.setAdapter(consonantAdapter);
     }
 
     @Override

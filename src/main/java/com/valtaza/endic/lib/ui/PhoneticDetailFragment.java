@@ -60,9 +60,9 @@ public class PhoneticDetailFragment extends BaseNoModelFragment<FragmentEdPhonet
         }
         mCurShowPhoneticDetail = PhoneticProvider.getPhoneticDetail(mCurShowPhonetic);
         mDataBinding.ivVoice.setOnClickListener(this);
-        mDataBinding.ivPre.setOnClickListener(this);
-        mDataBinding.ivNext.setOnClickListener(this);
-        RecyclerView rv = mDataBinding.rvWordSample;
+        mDataBinding.tvPre.setOnClickListener(this);
+        mDataBinding.tvNext.setOnClickListener(this);
+        RecyclerView rv = mDataBinding.rvWord;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rv.setLayoutManager(layoutManager);
         mWordSampleAdapter = new PhoneticWordSampleAdapter();
@@ -85,9 +85,9 @@ public class PhoneticDetailFragment extends BaseNoModelFragment<FragmentEdPhonet
                 return;
             }
             playPhoneticAudio();
-        } else if (v == mDataBinding.ivPre) {
+        } else if (v == mDataBinding.tvPre) {
             previous();
-        } else if (v == mDataBinding.ivNext) {
+        } else if (v == mDataBinding.tvNext) {
             next();
         }
     }
@@ -182,15 +182,15 @@ public class PhoneticDetailFragment extends BaseNoModelFragment<FragmentEdPhonet
     private void updateViewContent(@NonNull PhoneticDetail detail) {
         mDataBinding.scrollView.scrollTo(0, 0);
         mDataBinding.tvPhonetic.setText("[" + detail.title + "]");
-        mDataBinding.ivPhoneticImg.setImageBitmap(PhoneticProvider.getPhoneticImg(detail.id));
-        mDataBinding.tvDesc.setText(detail.desc);
+        mDataBinding.ivSoundSkill.setImageBitmap(PhoneticProvider.getPhoneticImg(detail.id));
+        mDataBinding.tvSoundSkill.setText(detail.desc);
         mWordSampleAdapter.setNewInstance(detail.wordBeans);
 
         PhoneticSelector ps = PhoneticSelector.getInstance();
         boolean hasPre = ps.hasPre(mCurShowPhonetic);
         boolean hasNext = ps.hasNext(mCurShowPhonetic);
-        mDataBinding.ivPre.setEnabled(hasPre);
-        mDataBinding.ivNext.setEnabled(hasNext);
+        mDataBinding.tvPre.setEnabled(hasPre);
+        mDataBinding.tvNext.setEnabled(hasNext);
     }
 
     private void stopPhoneticAudio() {

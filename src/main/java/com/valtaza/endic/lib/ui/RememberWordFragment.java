@@ -29,21 +29,21 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
     public void initView() {
         // init front
         mDataBinding.firstWordBinding.ivStar.setVisibility(View.GONE);
-        mDataBinding.firstWordBinding.llWord.setOnClickListener(this);
-        mDataBinding.firstWordBinding.llPhonetic.setOnClickListener(this);
-        mDataBinding.firstWordBinding.tvShowMean.setOnClickListener(this);
-        mDataBinding.btnShowMean.setOnClickListener(this);
-        mDataBinding.firstWordBinding.tvShowMean.setVisibility(View.VISIBLE);
-        mDataBinding.firstWordBinding.llMean.setVisibility(View.GONE);
+        mDataBinding.firstWordBinding.llPhEn.setOnClickListener(this);
+        mDataBinding.firstWordBinding.llPhAm.setOnClickListener(this);
+        mDataBinding.firstWordBinding.tvThinkMean.setOnClickListener(this);
+        mDataBinding.tvLookExplain.setOnClickListener(this);
+        mDataBinding.firstWordBinding.tvThinkMean.setVisibility(View.VISIBLE);
+        mDataBinding.firstWordBinding.llExplain.setVisibility(View.GONE);
 
         // init back
-        mDataBinding.secondWordBinding.llWord.setOnClickListener(this);
-        mDataBinding.secondWordBinding.llPhonetic.setOnClickListener(this);
+        mDataBinding.secondWordBinding.llPhEn.setOnClickListener(this);
+        mDataBinding.secondWordBinding.llPhAm.setOnClickListener(this);
         mDataBinding.secondWordBinding.ivStar.setOnClickListener(this);
-        mDataBinding.tvNextLeft.setOnClickListener(this);
-        mDataBinding.tvNextRight.setOnClickListener(this);
-        mDataBinding.secondWordBinding.tvShowMean.setVisibility(View.GONE);
-        mDataBinding.secondWordBinding.llMean.setVisibility(View.VISIBLE);
+        mDataBinding.tvKnown.setOnClickListener(this);
+        mDataBinding.tvUnknown.setOnClickListener(this);
+        mDataBinding.secondWordBinding.tvThinkMean.setVisibility(View.GONE);
+        mDataBinding.secondWordBinding.llExplain.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -66,18 +66,18 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (v == mDataBinding.firstWordBinding.llWord || v == mDataBinding.secondWordBinding.llWord) { // click word
+        if (v == mDataBinding.firstWordBinding.llPhEn || v == mDataBinding.secondWordBinding.llPhEn) { // click word
             mPresenter.playByEn();
-        } else if (v == mDataBinding.firstWordBinding.llPhonetic || v == mDataBinding.secondWordBinding.llPhonetic) { // click phonetic
+        } else if (v == mDataBinding.firstWordBinding.llPhAm || v == mDataBinding.secondWordBinding.llPhAm) { // click phonetic
             mPresenter.playByAm();
-        } else if (v == mDataBinding.firstWordBinding.tvShowMean || v == mDataBinding.btnShowMean) {
+        } else if (v == mDataBinding.firstWordBinding.tvThinkMean || v == mDataBinding.tvLookExplain) {
             startRotateAnim(true);
         } else if (v == mDataBinding.secondWordBinding.ivStar) {
             mPresenter.clickStar();
-        } else if (v == mDataBinding.tvNextLeft) {
+        } else if (v == mDataBinding.tvKnown) {
             mPresenter.next();
             startMoveAnim(true);
-        } else if (v == mDataBinding.tvNextRight) {
+        } else if (v == mDataBinding.tvUnknown) {
             mPresenter.next();
             startMoveAnim(false);
         }
@@ -85,7 +85,7 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
 
     @Override
     public void onUpdateNum(int cur, int total) {
-        mDataBinding.tvNum.setText(cur + "/" + total);
+        mDataBinding.tvCount.setText(cur + "/" + total);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
             @Override
             public void onAnimationStart(Animator animation) {
                 if (toBack) {
-                    mDataBinding.btnShowMean.setVisibility(View.GONE);
+                    mDataBinding.tvLookExplain.setVisibility(View.GONE);
                 }
             }
 
@@ -148,7 +148,7 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
                     mDataBinding.secondWordBinding.getRoot().setVisibility(View.VISIBLE);
                     startRotateAnim(false);
                 } else {
-                    mDataBinding.llNext.setVisibility(View.VISIBLE);
+                    mDataBinding.llKnown.setVisibility(View.VISIBLE);
                     mPresenter.playByEn();
                 }
             }
@@ -182,8 +182,8 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
             public void onAnimationEnd(Animator animation) {
                 favView.setTranslationX(0);
                 favView.setVisibility(View.GONE);
-                mDataBinding.llNext.setVisibility(View.GONE);
-                mDataBinding.btnShowMean.setVisibility(View.VISIBLE);
+                mDataBinding.llKnown.setVisibility(View.GONE);
+                mDataBinding.tvLookExplain.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -142,9 +142,9 @@ public class WordListFragment extends BaseMvpFragment<WordListPresenter,
 
     @Override
     public void onGetWordsNum(int wordsNum, WordListType type) {
-        mDataBinding.tvWordCount.setText(getString(R.string.ed_word_count_fmt, wordsNum));
+        mDataBinding.tvCount.setText(getString(R.string.ed_word_count_fmt, wordsNum));
         // The empty view follows the count, not the adapter contents.
-        mDataBinding.emptyView.setVisibility(wordsNum > 0 ? View.GONE : View.VISIBLE);
+        mDataBinding.ivNoData.setVisibility(wordsNum > 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -117,10 +117,10 @@ public class EdTestScreensTest {
         assertEquals(View.VISIBLE, ans.getRoot().getVisibility());
         assertEquals(View.GONE, b.llQues.getVisibility());
         assertEquals(title, text(b.topTitleBinding.tvTitle));
-        assertEquals(w.word_name, text(ans.countView));
-        assertEquals(w.ph_en, text(ans.thirdTextView));
-        assertEquals(w.ph_am, text(ans.secondTextView));
-        assertTrue(text(ans.titleView).contains(w.getFirstMean().getMeanStr()));
+        assertEquals(w.word_name, text(ans.tvWord));
+        assertEquals(w.ph_en, text(ans.tvPhEn));
+        assertEquals(w.ph_am, text(ans.tvPhAm));
+        assertTrue(text(ans.tvMean).contains(w.getFirstMean().getMeanStr()));
     }
 
     @Test
@@ -140,7 +140,7 @@ public class EdTestScreensTest {
         assertAnswer(b, a.getString(R.string.ed_answer_right), w);
         assertTrue(DayLearnRecHelper.getLearnedWordIds().contains(w.id));
 
-        b.lookAnswerBinding.firstTextView.performClick();
+        b.lookAnswerBinding.tvNext.performClick();
         assertEquals("2/20", text(b.tvNum));
         assertEquals(View.VISIBLE, b.llQues.getVisibility());
         EnWord w2 = pick(b, EnDbHelper.getWordByIds(plan.subList(1, 2)).get(0), false);
@@ -149,7 +149,7 @@ public class EdTestScreensTest {
         assertFalse(DayLearnRecHelper.getLearnedWordIds().contains(w2.id));
         assertEquals(Arrays.asList(w2.id), EnDataManager.getInstance().getErrWordIdList());
 
-        b.lookAnswerBinding.firstTextView.performClick();
+        b.lookAnswerBinding.tvNext.performClick();
         b.tvLookAnswer.performClick();
         EnWord w3 = EnDbHelper.getWordByIds(plan.subList(2, 3)).get(0);
         assertAnswer(b, a.getString(R.string.ed_look_answer), w3);
@@ -158,13 +158,13 @@ public class EdTestScreensTest {
         assertEquals(a.getString(R.string.ed_learning), text(b.topTitleBinding.tvTitle));
         assertFalse(a.isFinishing());
 
-        b.lookAnswerBinding.imageView.performClick();
+        b.lookAnswerBinding.ivStar.performClick();
         assertTrue(EnDataManager.getInstance().isWordStared(w3));
-        assertEquals(R.drawable.ic_ed_star_s, shadowOf(b.lookAnswerBinding.imageView.getDrawable()).getCreatedFromResId());
-        b.lookAnswerBinding.imageView.performClick();
+        assertEquals(R.drawable.ic_ed_star_s, shadowOf(b.lookAnswerBinding.ivStar.getDrawable()).getCreatedFromResId());
+        b.lookAnswerBinding.ivStar.performClick();
         assertFalse(EnDataManager.getInstance().isWordStared(w3));
 
-        for (int i = 3; i <= 20; i++) b.lookAnswerBinding.firstTextView.performClick();
+        for (int i = 3; i <= 20; i++) b.lookAnswerBinding.tvNext.performClick();
         Intent ret = shadowOf(a).getNextStartedActivity();
         assertEquals(TestRetActivity.class.getName(), ret.getComponent().getClassName());
         assertEquals(20, ret.getIntExtra("count", 0));
@@ -193,7 +193,7 @@ public class EdTestScreensTest {
         assertEquals(View.VISIBLE, item.findViewById(R.id.ivRet).getVisibility());
         assertEquals(a.getString(R.string.ed_answer_right), text(b.topTitleBinding.tvTitle));
 
-        b.lookAnswerBinding.firstTextView.performClick();
+        b.lookAnswerBinding.tvNext.performClick();
         assertEquals("ab_ity", text(tvWord));
         pick(b, "il", false);
         assertTrue(sounds.wasResourcePlayed(R.raw.ed_error));
@@ -228,7 +228,7 @@ public class EdTestScreensTest {
         assertTrue(sounds.wasResourcePlayed(R.raw.ed_error));
         assertEquals(Arrays.asList(2), EnDataManager.getInstance().getErrWordIdList());
         assertAnswer(b, zw.getString(R.string.ed_answer_err), w2);
-        b.lookAnswerBinding.firstTextView.performClick();
+        b.lookAnswerBinding.tvNext.performClick();
         assertEquals(new ArrayList<>(Arrays.asList(2)), shadowOf(zw).getNextStartedActivity().getIntegerArrayListExtra("data"));
     }
 
@@ -274,20 +274,20 @@ public class EdTestScreensTest {
         ActivityEdLookExplainBinding b = db(a);
         LayoutEdLookAnswerBinding ans = b.lookAnswerBinding;
         assertEquals(a.getString(R.string.ed_look), text(b.topTitleBinding.tvTitle));
-        assertEquals("abandon", text(ans.countView));
-        assertEquals(w.ph_en, text(ans.thirdTextView));
-        assertEquals(w.ph_am, text(ans.secondTextView));
-        assertEquals(w.getFirstMean().getMeanStr(), text(ans.titleView));
-        assertEquals(View.GONE, ans.firstTextView.getVisibility());
+        assertEquals("abandon", text(ans.tvWord));
+        assertEquals(w.ph_en, text(ans.tvPhEn));
+        assertEquals(w.ph_am, text(ans.tvPhAm));
+        assertEquals(w.getFirstMean().getMeanStr(), text(ans.tvMean));
+        assertEquals(View.GONE, ans.tvNext.getVisibility());
 
         idle(600);
-        ans.rightLayout.performClick();
+        ans.llPhEn.performClick();
         idle(600);
-        ans.leftLayout.performClick();
+        ans.llPhAm.performClick();
         assertTrue(played("en", "abandon") && played("am", "abandon"));
 
         idle(600);
-        ans.imageView.performClick();
+        ans.ivStar.performClick();
         assertTrue(EnDataManager.getInstance().isWordStared(w));
         b.topTitleBinding.ivBack.performClick();
         assertTrue(a.isFinishing());

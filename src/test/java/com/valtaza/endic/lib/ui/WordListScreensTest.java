@@ -135,8 +135,8 @@ public class WordListScreensTest {
             b.viewPager.setCurrentItem(i, false);
             idle(0);
             FragmentEdWordListBinding fb = db(pages.get(i));
-            assertEquals(count(counts[i]), text(fb.tvWordCount));
-            assertEquals(counts[i] == 0 ? View.VISIBLE : View.GONE, fb.emptyView.getVisibility());
+            assertEquals(count(counts[i]), text(fb.tvCount));
+            assertEquals(counts[i] == 0 ? View.VISIBLE : View.GONE, fb.ivNoData.getVisibility());
             assertEquals(right[i], b.topTitleBinding.tvRight.getVisibility());
         }
 
@@ -167,8 +167,8 @@ public class WordListScreensTest {
         b.topTitleBinding.tvRight.performClick();
         confirmDialog();
         FragmentEdWordListBinding learnedPage = db(pages.get(1));
-        assertEquals(count(0), text(learnedPage.tvWordCount));
-        assertEquals(View.VISIBLE, learnedPage.emptyView.getVisibility());
+        assertEquals(count(0), text(learnedPage.tvCount));
+        assertEquals(View.VISIBLE, learnedPage.ivNoData.getVisibility());
         assertEquals(0, ((WordListAdapter) learnedPage.rvWord.getAdapter()).getRealDataCount());
         assertTrue(DayLearnRecHelper.getLearnedWordIds() == null || DayLearnRecHelper.getLearnedWordIds().isEmpty());
     }
@@ -181,7 +181,7 @@ public class WordListScreensTest {
         idle(0);
         ActivityEdStarBinding b = db(a);
         FragmentEdWordListBinding fb = db(a.getSupportFragmentManager().findFragmentById(R.id.flContainer));
-        assertEquals(count(2), text(fb.tvWordCount));
+        assertEquals(count(2), text(fb.tvCount));
         assertEquals(2, ((WordListAdapter) fb.rvWord.getAdapter()).getRealDataCount());
         assertEquals(View.VISIBLE, b.topTitleBinding.tvRight.getVisibility());
 
@@ -190,19 +190,19 @@ public class WordListScreensTest {
         LookExplainActivity look = Robolectric.buildActivity(LookExplainActivity.class, req).setup().get();
         ActivityEdLookExplainBinding lb = db(look);
         idle(600);
-        lb.lookAnswerBinding.imageView.performClick();
+        lb.lookAnswerBinding.ivStar.performClick();
         lb.topTitleBinding.ivBack.performClick();
         shadowOf(a).receiveResult(req, shadowOf(look).getResultCode(), shadowOf(look).getResultIntent());
         idle(0);
-        assertEquals(count(1), text(fb.tvWordCount));
+        assertEquals(count(1), text(fb.tvCount));
         assertEquals(Arrays.asList(7), EnDataManager.getInstance().getStarWordIdList());
         assertEquals(1, ((WordListAdapter) fb.rvWord.getAdapter()).getRealDataCount());
 
         b.topTitleBinding.tvRight.performClick();
         confirmDialog();
         assertTrue(EnDataManager.getInstance().getStarWordIdList().isEmpty());
-        assertEquals(count(0), text(fb.tvWordCount));
-        assertEquals(View.VISIBLE, fb.emptyView.getVisibility());
+        assertEquals(count(0), text(fb.tvCount));
+        assertEquals(View.VISIBLE, fb.ivNoData.getVisibility());
         assertEquals(0, ((WordListAdapter) fb.rvWord.getAdapter()).getRealDataCount());
     }
 
@@ -214,17 +214,17 @@ public class WordListScreensTest {
         List<Integer> plan = EnDataManager.getInstance().getTodayLearnRec().getValue().getNeedLearnWordIdList();
         EnWord w = word(plan.get(0));
         assertEquals(a.getString(R.string.ed_remember_word_everyday), text(a.findViewById(R.id.tvTitle)));
-        assertEquals("1/20", text(b.tvNum));
+        assertEquals("1/20", text(b.tvCount));
         assertEquals(w.word_name, text(b.firstWordBinding.tvWord));
         assertEquals(View.GONE, b.secondWordBinding.getRoot().getVisibility());
         assertTrue(playedEn(w.word_name));
 
         idle(600);
-        b.btnShowMean.performClick();
+        b.tvLookExplain.performClick();
         idle(1000);
         assertEquals(View.GONE, b.firstWordBinding.getRoot().getVisibility());
         assertEquals(View.VISIBLE, b.secondWordBinding.getRoot().getVisibility());
-        assertEquals(View.VISIBLE, b.llNext.getVisibility());
+        assertEquals(View.VISIBLE, b.llKnown.getVisibility());
         assertEquals(EnDicUtil.getMeanStr(w.getMeanList(), "\n"), text(b.secondWordBinding.tvMean));
 
         idle(600);
@@ -234,13 +234,13 @@ public class WordListScreensTest {
 
         for (int i = 2; i <= 21; i++) {
             idle(600);
-            b.tvNextLeft.performClick();
+            b.tvKnown.performClick();
             idle(1000);
-            assertEquals((i - 1) % 20 + 1 + "/20", text(b.tvNum));
+            assertEquals((i - 1) % 20 + 1 + "/20", text(b.tvCount));
         }
         assertEquals(w.word_name, text(b.firstWordBinding.tvWord));
         assertEquals(View.VISIBLE, b.firstWordBinding.getRoot().getVisibility());
-        assertEquals(View.GONE, b.llNext.getVisibility());
+        assertEquals(View.GONE, b.llKnown.getVisibility());
     }
 
     @Test
@@ -250,30 +250,30 @@ public class WordListScreensTest {
         idle(0);
         ActivityEdWordListenBinding b = db(a);
         EnWord w1 = word(1), w2 = word(2);
-        assertEquals("1/2", text(b.secondTextView));
-        assertEquals(w1.word_name, text(b.thirdTextView));
-        assertEquals(EnDicUtil.getWordPhEn(w1), text(b.firstStkTextView));
-        assertEquals(w1.getFirstMean().getMeanStr(), text(b.firstTextView));
-        assertEquals(a.getString(R.string.ed_pause), text(b.secondStkTextView));
+        assertEquals("1/2", text(b.tvNum));
+        assertEquals(w1.word_name, text(b.tvWord));
+        assertEquals(EnDicUtil.getWordPhEn(w1), text(b.tvPhEn));
+        assertEquals(w1.getFirstMean().getMeanStr(), text(b.tvMean));
+        assertEquals(a.getString(R.string.ed_pause), text(b.tvStartPause));
         assertTrue(playedEn(w1.word_name));
 
-        b.switchCompat.setChecked(true);
+        b.switchView.setChecked(true);
         idle(1200);
-        assertEquals("2/2", text(b.secondTextView));
-        assertEquals(w2.word_name, text(b.thirdTextView));
+        assertEquals("2/2", text(b.tvNum));
+        assertEquals(w2.word_name, text(b.tvWord));
         idle(1200);
-        assertEquals("1/2", text(b.secondTextView));
+        assertEquals("1/2", text(b.tvNum));
 
-        b.secondStkTextView.performClick();
-        assertEquals(a.getString(R.string.ed_start), text(b.secondStkTextView));
+        b.tvStartPause.performClick();
+        assertEquals(a.getString(R.string.ed_start), text(b.tvStartPause));
         idle(3000);
-        assertEquals("1/2", text(b.secondTextView));
-        b.switchCompat.setChecked(false);
-        b.secondStkTextView.performClick();
-        assertEquals("2/2", text(b.secondTextView));
+        assertEquals("1/2", text(b.tvNum));
+        b.switchView.setChecked(false);
+        b.tvStartPause.performClick();
+        assertEquals("2/2", text(b.tvNum));
         idle(1200);
         assertTrue(sounds.wasResourcePlayed(R.raw.ed_finish));
-        assertEquals(a.getString(R.string.ed_start), text(b.secondStkTextView));
+        assertEquals(a.getString(R.string.ed_start), text(b.tvStartPause));
         assertFalse(a.isFinishing());
         idle(2000);
         assertTrue(a.isFinishing());

@@ -50,10 +50,10 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter> extends Base
     }
 
     private void initAnswer() {
-        mDataBinding.lookAnswerBinding.rightLayout.setOnClickListener(this);
-        mDataBinding.lookAnswerBinding.leftLayout.setOnClickListener(this);
-        mDataBinding.lookAnswerBinding.firstTextView.setOnClickListener(this);
-        mDataBinding.lookAnswerBinding.imageView.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.llPhEn.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.llPhAm.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.tvNext.setOnClickListener(this);
+        mDataBinding.lookAnswerBinding.ivStar.setOnClickListener(this);
     }
 
     @Override
@@ -84,20 +84,20 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter> extends Base
     public void onClickCallback(View view) {
         if (view == mDataBinding.tvLookAnswer) {
             clickLookAnswer();
-        } else if (view == mDataBinding.lookAnswerBinding.rightLayout) {
+        } else if (view == mDataBinding.lookAnswerBinding.llPhEn) {
             mPresenter.playByEn();
-        } else if (view == mDataBinding.lookAnswerBinding.leftLayout) {
+        } else if (view == mDataBinding.lookAnswerBinding.llPhAm) {
             mPresenter.playByAm();
-        } else if (view == mDataBinding.lookAnswerBinding.firstTextView) {
+        } else if (view == mDataBinding.lookAnswerBinding.tvNext) {
             mPresenter.next();
-        } else if (view == mDataBinding.lookAnswerBinding.imageView) {
+        } else if (view == mDataBinding.lookAnswerBinding.ivStar) {
             mPresenter.clickStar();
         }
     }
 
     @Override
     public void onWordStarOrNot(boolean isStar) {
-        mDataBinding.lookAnswerBinding.imageView.setImageResource(isStar ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
+        mDataBinding.lookAnswerBinding.ivStar.setImageResource(isStar ? R.drawable.ic_ed_star_s : R.drawable.ic_ed_star_n);
     }
 
     @Override
@@ -109,10 +109,10 @@ public abstract class BaseTestActivity<P extends BaseTestPresenter> extends Base
 
     @Override
     public void onGetNextWord(@NonNull EnWord word) {
-        mDataBinding.lookAnswerBinding.countView.setText(word.word_name);
-        mDataBinding.lookAnswerBinding.thirdTextView.setText(EnDicUtil.getWordPhEn(word));
-        mDataBinding.lookAnswerBinding.secondTextView.setText(EnDicUtil.getWordPhAm(word));
-        mDataBinding.lookAnswerBinding.titleView.setText(EnDicUtil.getMeanStr(word.getMeanList(), "\n"));
+        mDataBinding.lookAnswerBinding.tvWord.setText(word.word_name);
+        mDataBinding.lookAnswerBinding.tvPhEn.setText(EnDicUtil.getWordPhEn(word));
+        mDataBinding.lookAnswerBinding.tvPhAm.setText(EnDicUtil.getWordPhAm(word));
+        mDataBinding.lookAnswerBinding.tvMean.setText(EnDicUtil.getMeanStr(word.getMeanList(), "\n"));
     }
 
     public void clickLookAnswer() {
