@@ -85,7 +85,7 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
      * 星期几
      */
     private int getWeekNum(int month, int year) {
-        String now = "";
+        String weekday = "";
         String dateString = year + "-" + month + "-" + "01";
         Date date = null;
         try {
@@ -93,28 +93,28 @@ public class CalendarActivity extends BaseAc<ActivityCalendarBinding> {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        SimpleDateFormat sdf = new SimpleDateFormat("u", Locale.CHINA);
-        now = sdf.format(date);
+        SimpleDateFormat weekdayFormat = new SimpleDateFormat("u", Locale.CHINA);
+        weekday = weekdayFormat.format(date);
 
-        if (now.equals("1")) {
+        if (weekday.equals("1")) {
             return 0;
         }
-        if (now.equals("2")) {
+        if (weekday.equals("2")) {
             return 1;
         }
-        if (now.equals("3")) {
+        if (weekday.equals("3")) {
             return 2;
         }
-        if (now.equals("4")) {
+        if (weekday.equals("4")) {
             return 3;
         }
-        if (now.equals("5")) {
+        if (weekday.equals("5")) {
             return 4;
         }
-        if (now.equals("6")) {
+        if (weekday.equals("6")) {
             return 5;
         }
-        if (now.equals("7")) {
+        if (weekday.equals("7")) {
             return 6;
         }
         return 0;

@@ -64,14 +64,14 @@ public class FillSpellActivity extends BaseAc<ActivityFillSpellBinding> {
 
         Random random = new Random();
         for (int i = 0; i < 5; i++) {
-            StringBuilder tempRandomString = new StringBuilder();
+            StringBuilder wrongOption = new StringBuilder();
             for (int j = 0; j < mCurRightLetters.length(); j++) {
                 List<String> list = options.get(j);
                 int charIndex = random.nextInt(list.size());
-                tempRandomString.append(list.get(charIndex));
+                wrongOption.append(list.get(charIndex));
                 list.remove(charIndex);
             }
-            optionList.add(tempRandomString.toString());
+            optionList.add(wrongOption.toString());
         }
 
         optionList = RandomUtil.randomSortList(optionList);

@@ -114,24 +114,24 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
 
     private void startRotateAnim(boolean toBack) {
         float scale = getResources().getDisplayMetrics().density * 100000;
-        View favView;
+        View cardView;
         float startAngle;
         float endAngle;
 
         if (toBack) {
-            favView = mDataBinding.firstWordBinding.getRoot();
+            cardView = mDataBinding.firstWordBinding.getRoot();
             startAngle = 0f;
             endAngle = 90f;
         } else {
-            favView = mDataBinding.secondWordBinding.getRoot();
+            cardView = mDataBinding.secondWordBinding.getRoot();
             startAngle = 270f;
             endAngle = 360f;
         }
 
-        favView.setCameraDistance(scale);
-        ObjectAnimator oa = ObjectAnimator.ofFloat(favView, "rotationY", startAngle, endAngle);
-        oa.setDuration(300);
-        oa.addListener(new Animator.AnimatorListener() {
+        cardView.setCameraDistance(scale);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(cardView, "rotationY", startAngle, endAngle);
+        animator.setDuration(300);
+        animator.addListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -163,15 +163,15 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
 
             }
         });
-        oa.start();
+        animator.start();
     }
 
     private void startMoveAnim(boolean toLeft) {
-        View favView = mDataBinding.secondWordBinding.getRoot();
-        float width = favView.getWidth();
-        ObjectAnimator oa = ObjectAnimator.ofFloat(favView, "translationX", 0, toLeft ? -width : width);
-        oa.setDuration(300);
-        oa.addListener(new Animator.AnimatorListener() {
+        View cardView = mDataBinding.secondWordBinding.getRoot();
+        float width = cardView.getWidth();
+        ObjectAnimator animator = ObjectAnimator.ofFloat(cardView, "translationX", 0, toLeft ? -width : width);
+        animator.setDuration(300);
+        animator.addListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -180,8 +180,8 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                favView.setTranslationX(0);
-                favView.setVisibility(View.GONE);
+                cardView.setTranslationX(0);
+                cardView.setVisibility(View.GONE);
                 mDataBinding.llKnown.setVisibility(View.GONE);
                 mDataBinding.tvLookExplain.setVisibility(View.VISIBLE);
             }
@@ -196,6 +196,6 @@ public class RememberWordFragment extends BaseMvpFragment<RememberWordPresenter,
 
             }
         });
-        oa.start();
+        animator.start();
     }
 }
